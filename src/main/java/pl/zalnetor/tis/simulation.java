@@ -173,14 +173,14 @@ _rbus._holdingregisters[_registers._wheelfactor_reg] = (int) (500);
 _rbus._holdingregisters[_registers._ptofactor_reg] = (int) (1);
 _rbus._holdingregisters[_registers._ballcounterdelay_reg] = (int) (1);
  // 32-digit binary form, split into high and low 16-bit words
-_voltagestr = __c.NumberFormat(Double.parseDouble(__c.Bit.ToBinaryString(_working_time)),(int) (32),(int) (0));
+_voltagestr = __c.NumberFormat2(Double.parseDouble(__c.Bit.ToBinaryString(_working_time)),(int) (32),(int) (0),(int) (0),__c.False);
 _voltagedeth = BA.NumberToString(__c.Bit.ParseInt(_voltagestr.substring((int) (0),(int) (16)),(int) (2)));
 _voltagedetl = BA.NumberToString(__c.Bit.ParseInt(_voltagestr.substring((int) (16),(int) (32)),(int) (2)));
 // Distance counts only the seconds spent above speed 50.
 if (_speed>50) { 
 _road = (int) (_road+1);
  };
-_roadstr = __c.NumberFormat(Double.parseDouble(__c.Bit.ToBinaryString(_road)),(int) (32),(int) (0));
+_roadstr = __c.NumberFormat2(Double.parseDouble(__c.Bit.ToBinaryString(_road)),(int) (32),(int) (0),(int) (0),__c.False);
 _roaddeth = BA.NumberToString(__c.Bit.ParseInt(_roadstr.substring((int) (0),(int) (16)),(int) (2)));
 _roaddetl = BA.NumberToString(__c.Bit.ParseInt(_roadstr.substring((int) (16),(int) (32)),(int) (2)));
 _rbus._inputregisters[_registers._distancemsb_reg] = (int) (Double.parseDouble(_roaddeth));
