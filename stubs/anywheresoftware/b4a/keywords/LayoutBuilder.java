@@ -92,7 +92,7 @@ public class LayoutBuilder {
             if (!c[10].equals("-")) v.setTag(c[10]);
             if (c[11].equals("0")) v.setVisibility(View.GONE);
             if (!c[12].equals("-")) v.setBackgroundColor((int) Long.parseLong(c[12].substring(1), 16));
-            if (!custom.containsKey(view) && field != null && field.getClass() == w.getClass()) bind(ba.eventTarget, view, w);
+            if (!custom.containsKey(view)) bind(ba.eventTarget, view, w);
             views.put(view, new ViewWrapperAndAnchor(w));
         }
         r.close();
@@ -130,9 +130,14 @@ public class LayoutBuilder {
         return (ViewWrapper<View>) Class.forName(cls).getDeclaredConstructor().newInstance();
     }
 
+    /** A module's class; an Activity module's fields are the static fields of its class. */
+    private static Class<?> type(Object module) {
+        return module instanceof Class ? (Class<?>) module : module.getClass();
+    }
+
     private static Object field(Object module, String view) {
         try {
-            return module.getClass().getField("_" + view).get(module);
+            return type(module).getField("_" + view).get(module);
         } catch (ReflectiveOperationException | NullPointerException e) {
             return null;
         }
@@ -140,7 +145,8 @@ public class LayoutBuilder {
 
     private static void bind(Object module, String view, Object value) throws IllegalAccessException {
         try {
-            module.getClass().getField("_" + view).set(module, value);
+            java.lang.reflect.Field f = type(module).getField("_" + view);
+            if (f.getType().isInstance(value)) f.set(module, value);
         } catch (NoSuchFieldException e) {
             // a view that only the designer script uses
         }

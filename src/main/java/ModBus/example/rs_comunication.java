@@ -128,7 +128,7 @@ private static HashMap<String, Method> htSubs;
 			 this.ba.raiseEvent2(null, true, "class_globals", false);
 		 }
 	 }
-	 public String  _astream_terminated() throws Exception{
+	 public String  _astreams_terminated() throws Exception{
 	 _astreams_error();
 	return "";
 	}

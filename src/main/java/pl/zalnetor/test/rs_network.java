@@ -121,7 +121,7 @@ public boolean _askedpin = false;
 public int _countflag = 0;
 public pl.zalnetor.test.rbus _rbus = null;
 public pl.zalnetor.test.registers _registers = null;
-public String  _astream_terminated() throws Exception{
+public String  _astreams_terminated() throws Exception{
 _astreams_error();
 return "";
 }
@@ -276,7 +276,7 @@ _networkpar.connected = anywheresoftware.b4a.keywords.Common.True;
  // the module's address ends with its slave number
 if (_socket1.getConnected()==anywheresoftware.b4a.keywords.Common.False) { 
 _socket1.Initialize("Socket1");
-_socket1.Connect(ba,"192.168.1."+_addressendsocket,(int) (8899),(int) (5000));
+_socket1.Connect(ba,pl.zalnetor.tis.clanguage._module_ip_prefix+_addressendsocket,(int) (8899),(int) (5000));
  };
  };
 return "";
@@ -501,6 +501,7 @@ _pin.Timer_PIN.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.CallSubNew2(getActivityBA(),_netmodule,_netevent+"_Pin","Cancel");
  }else {
 anywheresoftware.b4a.keywords.Common.Log("PIN:****");
+_transfertimeout.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timersendframe.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";

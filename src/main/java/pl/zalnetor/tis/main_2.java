@@ -33,6 +33,7 @@ protected void onCreate(android.os.Bundle savedInstanceState) {
         activityBA = new BA(this, main_2.class, "pl.zalnetor.tis.main_2");
         _activity = new anywheresoftware.b4a.objects.ActivityWrapper();
         _activity.setObject(layout);
+        _globals();
         _activity_create(firstTime);
     } catch (Exception e) {
         throw new RuntimeException(e);
@@ -49,6 +50,17 @@ public pl.zalnetor.launch.rs_launch _launch = null;
 public pl.zalnetor.tis.tis _tis1 = null;
 public pl.zalnetor.tis.rs_toolbox _toolbox = null;
 public b4a.example.messagebox _msgbox = null;
+public pl.zalnetor.test.rs_network _network = null;
+public anywheresoftware.b4a.objects.collections.List _networks = null;
+public boolean _waitingnetworks = false;
+public pl.zalnetor.tis.simulation _sim = null;
+public String _pincandidate = "";
+public anywheresoftware.b4a.objects.PanelWrapper _keyboard = null;
+public static anywheresoftware.b4a.objects.LabelWrapper _keyboard_name = null;
+public static anywheresoftware.b4a.objects.LabelWrapper _name_keyboard_label = null;
+public String _keyboardevent = "";
+public String _keyboardtext = "";
+public boolean _keyboardnumbers = false;
 public b4a.example.rs_service _rs_service = null;
 public pl.zalnetor.test.registers _registers = null;
 public pl.zalnetor.test.rbus _rbus = null;
@@ -75,6 +87,14 @@ bmp._process_globals();
 fonts._start(processBA);
 _sounds1 = new b4a.example.rs_sounds();
 _sounds1._initialize(processBA);
+}
+/**
+ * The Activity's views bound by layouts are new for each Activity.
+ */
+public static String  _globals() throws Exception{
+_keyboard_name = new anywheresoftware.b4a.objects.LabelWrapper();
+_name_keyboard_label = new anywheresoftware.b4a.objects.LabelWrapper();
+return "";
 }
 public static String  _process_globals() throws Exception{
 _slaveid = (int) (10);
@@ -105,6 +125,26 @@ mostCurrent._toolbox._initialize(mostCurrent.activityBA,mostCurrent._activity,ge
 mostCurrent._msgbox = new b4a.example.messagebox();
 mostCurrent._msgbox._initialize(mostCurrent.activityBA,mostCurrent._activity,getObject(),fonts._fonttypeface);
  break; }
+case 4: {
+mostCurrent._network = new pl.zalnetor.test.rs_network();
+mostCurrent._network._initialize(mostCurrent.activityBA,"TIS",getObject(),"Network");
+_reqtotalregisters = pl.zalnetor.test.registers._totalinputregisters;
+ break; }
+case 5: {
+// Waits for the first scan; several modules are listed and the chosen one is joined, none gives demo mode.
+mostCurrent._waitingnetworks = mostCurrent._networks==null;
+if (mostCurrent._waitingnetworks) { 
+return anywheresoftware.b4a.keywords.Common.False;};
+if (mostCurrent._networks.getSize()>1) { 
+mostCurrent._launch._shownetworkslist(mostCurrent._networks);
+return anywheresoftware.b4a.keywords.Common.False;
+ }else if(mostCurrent._networks.getSize()==1) { 
+_joinnetwork(BA.ObjectToString(mostCurrent._networks.Get((int) (0))));
+ }else {
+mostCurrent._sim = new pl.zalnetor.tis.simulation();
+mostCurrent._sim._initialize(mostCurrent.activityBA);
+ };
+ break; }
 case 10: {
 _background_topbuttonclick((int) (10));
  break; }
@@ -123,6 +163,111 @@ clanguage._mapconfig.Put((Object)("select_language:"),(Object)(clanguage._select
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings.dat",clanguage._mapconfig);
 clanguage._start(mostCurrent.activityBA);
 return anywheresoftware.b4a.keywords.Common.True;
+}
+public static String  _joinnetwork(String _ssid) throws Exception{
+mostCurrent._network._connectnetwork(_ssid);
+mostCurrent._launch._conecteddevice.setText((Object)(_ssid));
+return "";
+}
+public static String  _launch_networkselected(int _position) throws Exception{
+_joinnetwork(BA.ObjectToString(mostCurrent._networks.Get(_position)));
+mostCurrent._launch._loadingcontinue(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _network_networksavailable(anywheresoftware.b4a.objects.collections.List _list) throws Exception{
+mostCurrent._networks = _list;
+if (mostCurrent._waitingnetworks && _launch_load((int) (5))) { 
+mostCurrent._launch._loadingcontinue(anywheresoftware.b4a.keywords.Common.True);};
+return "";
+}
+/**
+ * The module has a PIN: the stored one is tried first, then it is typed on the keyboard.
+ */
+public static String  _network_pin(String _result) throws Exception{
+switch (BA.switchObjectToInt(_result,"Cancel","False","True")) {
+case 0: {
+if (clanguage._pincode_conf.length()>0) { 
+mostCurrent._pincandidate = clanguage._pincode_conf;
+mostCurrent._network._pinverification(mostCurrent._pincandidate);
+ }else {
+_showkeyboard("Pin",clanguage._enterpinstr);
+ };
+ break; }
+case 1: {
+_showkeyboard("Pin",clanguage._enterpinstr);
+mostCurrent._msgbox._show_confirm("Pin",(int) (1),clanguage._wrongpinstr,"OK","",(int) (0));
+ break; }
+case 2: {
+clanguage._pincode_conf = mostCurrent._pincandidate;
+clanguage._mapconfig.Put((Object)("PinCode:"),(Object)(clanguage._pincode_conf));
+anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings.dat",clanguage._mapconfig);
+ break; }
+}
+;
+return "";
+}
+/**
+ * False shows the link-lost window, True closes it.
+ */
+public static String  _network_conection(boolean _connected) throws Exception{
+if (_connected) { 
+mostCurrent._msgbox._backpanel_disable();
+ }else {
+mostCurrent._msgbox._show_confirm("Link",(int) (0),clanguage._connectionloststr,"","",(int) (2));
+ };
+return "";
+}
+/**
+ * The on-screen keyboard (layout 0_custom_keyboard) for the PIN and the service code.
+ */
+public static String  _showkeyboard(String _event,String _title) throws Exception{
+if (mostCurrent._keyboard==null) { 
+mostCurrent._keyboard = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._keyboard.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._keyboard.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._keyboard.LoadLayout("0_custom_keyboard",mostCurrent.activityBA);
+ };
+mostCurrent._keyboardevent = _event;
+mostCurrent._keyboardtext = "";
+_keyboard_name.setText((Object)(_title));
+_name_keyboard_label.setText((Object)(""));
+mostCurrent._keyboard.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._keyboard.BringToFront();
+return "";
+}
+/**
+ * Keys append their letter (or digit with numlock), BKSP deletes, NUM switches, OK confirms.
+ */
+public static String  _key_click() throws Exception{
+String _tag = "";
+_tag = BA.ObjectToString(((android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))).getTag());
+switch (BA.switchObjectToInt(_tag,"OK","CANCEL","BKSP","NUM")) {
+case 0: {
+mostCurrent._keyboard.setVisible(anywheresoftware.b4a.keywords.Common.False);
+if ((mostCurrent._keyboardevent).equals("Pin")) { 
+mostCurrent._pincandidate = mostCurrent._keyboardtext;
+mostCurrent._network._pinverification(mostCurrent._pincandidate);
+ };
+ break; }
+case 1: {
+mostCurrent._keyboard.setVisible(anywheresoftware.b4a.keywords.Common.False);
+ break; }
+case 2: {
+if (mostCurrent._keyboardtext.length()>0) { 
+mostCurrent._keyboardtext = mostCurrent._keyboardtext.substring((int) (0),(int) (mostCurrent._keyboardtext.length()-1));};
+ break; }
+case 3: {
+mostCurrent._keyboardnumbers = anywheresoftware.b4a.keywords.Common.Not(mostCurrent._keyboardnumbers);
+ break; }
+default: {
+if (mostCurrent._keyboardnumbers && "ABCDEFGHIJ".contains(_tag)) { 
+_tag = BA.ObjectToString("1234567890".charAt("ABCDEFGHIJ".indexOf(_tag)));};
+mostCurrent._keyboardtext = mostCurrent._keyboardtext+_tag;
+ break; }
+}
+;
+_name_keyboard_label.setText((Object)(mostCurrent._keyboardtext));
+return "";
 }
 public static String  _launch_exit() throws Exception{
 _background_exit();

@@ -20,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 /** main_2's start: the language asked once, the frame, the pages and the exit question. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    /** Starts the app with no module around (a scan finds one other network). */
     static main_2 start() {
+        AppSupport.scan("Home");
         main_2 m = Robolectric.buildActivity(main_2.class).setup().get();
         idle(3);
         return m;
