@@ -147,6 +147,7 @@ mostCurrent._sim._initialize(mostCurrent.activityBA);
  break; }
 case 10: {
 _background_topbuttonclick((int) (10));
+mostCurrent._tis1._displayrefresh.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  break; }
 }
 ;
@@ -294,6 +295,8 @@ return "";
 public static String  _background_topbuttonclick(int _code) throws Exception{
 if (_code<10 || _code>50) { 
 return "";};
+if (_page==2) { 
+_saveimplement();};
 _page = (int) (_code/(double)10);
 mostCurrent._tis1._tispanel.setVisible(_page==1);
 mostCurrent._tis1._implementpanel.setVisible(_page==2);
@@ -314,6 +317,21 @@ mostCurrent._tis1._page4update(_code);
  break; }
 }
 ;
+return "";
+}
+/**
+ * Keeps the implement type and widths that page 2 changed in settings.dat.
+ */
+public static String  _saveimplement() throws Exception{
+if (mostCurrent._tis1._datasave && mostCurrent._tis1._implement.ImplementType==clanguage._implementtype_config) { 
+return "";};
+clanguage._implementtype_config = mostCurrent._tis1._implement.ImplementType;
+clanguage._mapconfig.Put((Object)("ImplementType_config:"),(Object)(clanguage._implementtype_config));
+for (int _i = 0; _i <= 4; _i++) {
+clanguage._mapconfig.Put((Object)("Implement_width_INT"+BA.NumberToString(_i)+":"),(Object)(clanguage._implement_width_int[_i]));
+}
+anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settings.dat",clanguage._mapconfig);
+mostCurrent._tis1._datasave = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 /**
