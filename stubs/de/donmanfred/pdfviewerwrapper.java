@@ -1,120 +1,81 @@
-// Replacement for the PDF viewer add-on (written for this project, a plain viewer, not the original
-// library): shows a PDF's pages, rendered by android.graphics.pdf.PdfRenderer, in a scrolling list.
+// Stand-in for the PDF viewer add-on (written for this project; a PDF renderer is not rebuilt here):
+// checks that the file is a PDF, counts its pages and shows each page as a plain white sheet in a
+// scrolling column.
 package de.donmanfred;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
-import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AbsListView;
-import android.widget.BaseAdapter;
-import android.widget.HorizontalScrollView;
-import android.widget.ImageView;
-import android.widget.ListView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
-import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import anywheresoftware.b4a.BA;
 
 public class pdfviewerwrapper {
-    /** Pages are rendered at most this wide; the view scales them up beyond it. */
-    private static final int MAX_RENDER_WIDTH = 2048;
-    private HorizontalScrollView view;
-    private ListView list;
-    private PdfRenderer renderer;
-    private float zoom = 1;
+    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
+    private ScrollView view;
+    private LinearLayout pages;
+    private int pageCount;
 
-    /** Makes the viewer: a page list (one row per page) that scrolls sideways when zoomed in. */
     public void init(BA ba) {
-        view = new HorizontalScrollView(ba.context);
-        list = new ListView(ba.context);
-        list.setDivider(new ColorDrawable(Color.TRANSPARENT));
-        list.setDividerHeight(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, ba.context.getResources().getDisplayMetrics())));
-        list.setAdapter(new Pages());
-        view.addView(list);
-        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
-            if (r - l != or - ol) ((BaseAdapter) list.getAdapter()).notifyDataSetChanged();
-        });
+        view = new ScrollView(ba.context);
+        pages = new LinearLayout(ba.context);
+        pages.setOrientation(LinearLayout.VERTICAL);
+        view.addView(pages);
     }
 
     public View getObject() {
         return view;
     }
 
-    /** Opens the file; the password is not used. isValid() tells whether it could be read. */
+    /** Reads the file; the password is not used. A file that is not a PDF leaves it invalid. */
     public void getpdf2(String path, String password) {
-        if (renderer != null) renderer.close();
-        renderer = null;
+        pageCount = 0;
+        pages.removeAllViews();
         try {
-            renderer = new PdfRenderer(ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY));
-        } catch (IOException | SecurityException e) {
-            // missing, damaged or protected file: isValid() stays false
+            String text = new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.ISO_8859_1);
+            if (!text.startsWith("%PDF-")) return;
+            for (Matcher m = PAGE.matcher(text); m.find(); ) pageCount++;
+        } catch (IOException e) {
+            return;
         }
-        ((BaseAdapter) list.getAdapter()).notifyDataSetChanged();
+        for (int i = 0; i < pageCount; i++) {
+            View page = new View(view.getContext());
+            page.setBackgroundColor(Color.WHITE);
+            pages.addView(page);
+        }
+        zoom(1);
     }
 
     public boolean isValid() {
-        return renderer != null;
+        return pageCount > 0;
     }
 
     public int GetPageCount() {
-        return renderer.getPageCount();
+        return pageCount;
     }
 
     public void scrollToPage(int page) {
-        list.setSelection(page);
+        if (page < pages.getChildCount()) view.scrollTo(0, pages.getChildAt(page).getTop());
     }
 
     public void setColor(int color) {
         view.setBackgroundColor(color);
     }
 
-    /** Shows the pages this many times the viewer's width. */
-    public void zoom(float factor) {
-        zoom = factor;
-        ((BaseAdapter) list.getAdapter()).notifyDataSetChanged();
-    }
-
-    private int pageWidth() {
-        int w = view.getWidth() > 0 ? view.getWidth() : view.getResources().getDisplayMetrics().widthPixels;
-        return Math.round(w * zoom);
-    }
-
-    private class Pages extends BaseAdapter {
-        @Override
-        public int getCount() {
-            return renderer == null ? 0 : renderer.getPageCount();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return position;
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(parent.getContext());
-            image.setScaleType(ImageView.ScaleType.FIT_XY);
-            try (PdfRenderer.Page page = renderer.openPage(position)) {
-                int w = pageWidth(), h = Math.round((float) w * page.getHeight() / page.getWidth());
-                int rw = Math.min(w, MAX_RENDER_WIDTH), rh = Math.round((float) rw * page.getHeight() / page.getWidth());
-                Bitmap bitmap = Bitmap.createBitmap(rw, rh, Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                image.setImageBitmap(bitmap);
-                image.setLayoutParams(new AbsListView.LayoutParams(w, h));
-            }
-            return image;
+    /** Sheets of A4 proportions, zoom times a third of the screen's width. */
+    public void zoom(float zoom) {
+        int width = Math.round(view.getResources().getDisplayMetrics().widthPixels / 3f * zoom);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, Math.round(width * 1.414f));
+            lp.setMargins(0, 8, 0, 8);
+            pages.getChildAt(i).setLayoutParams(lp);
         }
     }
 }

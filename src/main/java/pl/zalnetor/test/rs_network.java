@@ -178,8 +178,8 @@ _devicestatus.Mode = _devicestatus.Master;
 _rbus._requestmodbus(getActivityBA(),_networkpar.Slave,(short) (4),(short) (0),_registers._totalinputregisters);
 _rbus._requestmodbus(getActivityBA(),_networkpar.Slave,(short) (3),(short) (0),(short) (12));
 _rbus._requestmodbus(getActivityBA(),_networkpar.Slave,(short) (4),(short) (0),_registers._totalinputregisters);
+// Sends the first frame; the reply enables the next send.
 _timersendframe_tick();
-_timersendframe.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }

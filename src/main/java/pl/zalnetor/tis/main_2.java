@@ -61,6 +61,8 @@ public static anywheresoftware.b4a.objects.LabelWrapper _name_keyboard_label = n
 public String _keyboardevent = "";
 public String _keyboardtext = "";
 public boolean _keyboardnumbers = false;
+public static int _toolboxpage = 0;
+public static int _infopage = 0;
 public b4a.example.rs_service _rs_service = null;
 public pl.zalnetor.test.registers _registers = null;
 public pl.zalnetor.test.rbus _rbus = null;
@@ -100,6 +102,8 @@ public static String  _process_globals() throws Exception{
 _slaveid = (int) (10);
 _reqtotalregisters = 0;
 _page = 0;
+_toolboxpage = (int) (1);
+_infopage = (int) (1);
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
@@ -248,6 +252,10 @@ mostCurrent._keyboard.setVisible(anywheresoftware.b4a.keywords.Common.False);
 if ((mostCurrent._keyboardevent).equals("Pin")) { 
 mostCurrent._pincandidate = mostCurrent._keyboardtext;
 mostCurrent._network._pinverification(mostCurrent._pincandidate);
+ }else if(mostCurrent._keyboardtext.matches("[0-9]+")) { 
+pl.zalnetor.test.rbus._holdingregisters[pl.zalnetor.test.registers._servicecode_reg] = (int)(Double.parseDouble(mostCurrent._keyboardtext));
+pl.zalnetor.test.rbus._requestmodbus(mostCurrent.activityBA,_slaveid,(int) (16),(int) (pl.zalnetor.test.registers._servicecode_reg-1),(int) (1));
+pl.zalnetor.test.rbus._requestmodbus(mostCurrent.activityBA,_slaveid,(int) (4),(int) (0),_reqtotalregisters);
  };
  break; }
 case 1: {
@@ -297,6 +305,8 @@ if (_code<10 || _code>50) {
 return "";};
 if (_page==2) { 
 _saveimplement();};
+if (_page==3) { 
+_savetoolbox();};
 _page = (int) (_code/(double)10);
 mostCurrent._tis1._tispanel.setVisible(_page==1);
 mostCurrent._tis1._implementpanel.setVisible(_page==2);
@@ -312,8 +322,14 @@ mostCurrent._tis1._page1update(_code);
 case 2: {
 mostCurrent._tis1._page2update(_code);
  break; }
+case 3: {
+_page3update(_code);
+ break; }
 case 4: {
 mostCurrent._tis1._page4update(_code);
+ break; }
+case 5: {
+_page5update(_code);
  break; }
 }
 ;
@@ -359,8 +375,23 @@ mostCurrent._tis1._page1update(_button);};
 case 2: {
 mostCurrent._tis1._page2update(_button);
  break; }
+case 3: {
+// 4 and 8 page back and forward through the nine windows; the others are the window's keys.
+if (_button==4 || _button==8) { 
+_savetoolbox();
+_toolboxpage = (int) ((_toolboxpage+(_button==8 ? 0 : 7))%9+1);
+_page3update((int) (0));
+ }else {
+_page3update(_button);
+ };
+ break; }
 case 4: {
 mostCurrent._tis1._page4update(_button);
+ break; }
+case 5: {
+if (_button==4 || _button==8) { 
+_infopage = (int) ((_infopage+(_button==8 ? 0 : 1))%3+1);};
+_page5update(_button);
  break; }
 }
 ;
@@ -372,10 +403,99 @@ return "";
 public static String  _background_sidebuttonup(int _button) throws Exception{
 return "";
 }
+/**
+ * Raised by tis every 300 ms: the live values of the shown toolbox window.
+ */
 public static String  _toolboxrefresh() throws Exception{
+if (_page!=3) { 
+return "";};
+if (_toolboxpage==2) { 
+BA _ba = mostCurrent.activityBA;
+// Analog inputs 1 to 4 in percent of their 12-bit range, then speed and battery voltage.
+mostCurrent._toolbox._diagnostic_refresh("AI1_"+BA.NumberToString(pl.zalnetor.test.rbus._dainput1_value(_ba,(int) (2))*100/4095),"AI2_"+BA.NumberToString(Integer.parseInt(pl.zalnetor.test.rbus._dainput2_value(_ba,(int) (2)))*100/4095),"AI3_"+BA.NumberToString(pl.zalnetor.test.rbus._dainput3_value(_ba,(int) (2))*100/4095),"AI4_"+BA.NumberToString(pl.zalnetor.test.rbus._dainput4_value(_ba,(int) (2))*100/4095),"Speed_"+BA.NumberToString(pl.zalnetor.test.rbus._inputregisters[pl.zalnetor.test.registers._actualspeed_reg]/(double)10),"Battery_"+BA.NumberToString(pl.zalnetor.test.rbus._inputregisters[pl.zalnetor.test.registers._batvoltage_reg]/(double)10));
+ }else if(mostCurrent._toolbox._toolboxt.ViewPage2[(int) (0)]==6 || mostCurrent._toolbox._toolboxt.ViewPage2[(int) (0)]==18) { 
+mostCurrent._toolbox._variable.Value[(int) (1)] = (int)(Double.parseDouble(pl.zalnetor.test.rbus._dainput2_value(mostCurrent.activityBA,(int) (2))));
+if (mostCurrent._toolbox._toolboxt.ViewPage2[(int) (0)]==6) { 
+mostCurrent._toolbox._windows_hitch_setup((int) (300),_toolboxpage,(int) (9));
+ }else {
+mostCurrent._toolbox._windows_machine_high_setup((int) (300),_toolboxpage,(int) (9));
+ };
+ };
 return "";
 }
+/**
+ * Saves the shown window's pending edit.
+ */
+public static String  _savetoolbox() throws Exception{
+if (mostCurrent._toolbox._variable.Variable_change) { 
+mostCurrent._toolbox._savedata2();};
+return "";
+}
+/**
+ * Page 3: draws toolbox window _toolboxpage (1 to 9) with the key; 30 enters the page, 200 and 300
+ * come from the wheel calibration.
+ */
 public static String  _page3update(int _code) throws Exception{
+pl.zalnetor.tis.rs_toolbox _tb = mostCurrent._toolbox;
+if (_code==30) { 
+_code = (int) (0);};
+_tb._wheelfactor = anywheresoftware.b4a.keywords.Common.Bit.And(pl.zalnetor.test.rbus._holdingregisters[pl.zalnetor.test.registers._wheelfactor_reg],(int) (0xFFF));
+_tb._variable.Value[(int) (1)] = pl.zalnetor.test.rbus._holdingregisters[pl.zalnetor.test.registers._ptofactor_reg];
+switch (_toolboxpage) {
+case 1: {
+_tb._window_display(_code,_toolboxpage,(int) (9));
+ break; }
+case 2: {
+_tb._window_diagnostics(_code,_toolboxpage,(int) (9),(int) (2));
+ break; }
+case 3: {
+_tb._window_language(_code,_toolboxpage,(int) (9));
+ break; }
+case 4: {
+_tb._window_wheel(_code,_toolboxpage,(int) (9));
+ break; }
+case 5: {
+_tb._window_hitch(_code,_toolboxpage,(int) (9));
+ break; }
+case 6: {
+_tb._windows_hitch_setup(_code,_toolboxpage,(int) (9));
+ break; }
+case 7: {
+_tb._window_service(_toolboxpage,(int) (9));
+ break; }
+case 8: {
+_tb._window_wom(_code,_toolboxpage,(int) (9));
+ break; }
+case 9: {
+_tb._window_event_sensor(_code,_toolboxpage,(int) (9));
+ break; }
+}
+;
+return "";
+}
+/**
+ * Page 5: the three info pages.
+ */
+public static String  _page5update(int _code) throws Exception{
+switch (_infopage) {
+case 1: {
+mostCurrent._toolbox._window_info_software((int) (1));
+ break; }
+case 2: {
+mostCurrent._toolbox._window_info_hardware();
+ break; }
+case 3: {
+mostCurrent._toolbox._window_info();
+ break; }
+}
+;
+return "";
+}
+/**
+ * The service window's code label: the code is typed on the keyboard and written to the module.
+ */
+public static String  _toolboxapp_servicecode() throws Exception{
+_showkeyboard("ServiceCode",clanguage._entercodestr);
 return "";
 }
 }

@@ -1150,7 +1150,7 @@ _variable.TempValue[(int) (2)] = (int) (100);};
 _clanguage._day_or_night = anywheresoftware.b4a.keywords.Common.False;
 _tis_mobile.SetScreenBrightness(ba,(float) (_variable.TempValue[(int) (2)]/(double)100));
  };
-if (_variable.TempValue[(int) (2)]==_clanguage._brightnessday && _variable.TempValue[(int) (2)]==_clanguage._brightnessnight) { 
+if (_variable.TempValue[(int) (1)]==_clanguage._brightnessday && _variable.TempValue[(int) (2)]==_clanguage._brightnessnight) { 
 _variable.Variable_change = anywheresoftware.b4a.keywords.Common.False;
  };
 // The press is cleared after it is used, so a repeated call without a new button code does not
@@ -1176,7 +1176,7 @@ _toolboxt.ViewPage2[(int) (0)] = (int) (9);
 _toolbox_panels_status(anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 _toolbox_panel1_elements(anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 _toolbox_counteri_view.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_toolbox_view.setBitmap((android.graphics.Bitmap)(_bmp._bmp_toolbox(ba,BA.NumberToString(12)).getObject()));
+_toolbox_view.SetBackgroundImage((android.graphics.Bitmap)(_bmp._bmp_toolbox(ba,BA.NumberToString(12)).getObject()));
 _variable.Variable_change = anywheresoftware.b4a.keywords.Common.True;
 // button codes: 2/6 step the top value down/up, 3/7 the bottom one
 switch (_back) {
@@ -1888,6 +1888,21 @@ _start_imp_button.setVisible(__c.False);
 _toolbox_view3.setVisible(__c.True);
 _flage_view.setVisible(__c.False);
 _toolbox_view.SetBackgroundImage((android.graphics.Bitmap)(_bmp._bmp_toolbox(ba,BA.NumberToString(32)).getObject()));
+// 3 and 7 step the choice back and forward, as on the tramline actuator page; any other key drops
+// the pending edit.
+_variable.Variable_change = __c.True;
+switch (BA.switchObjectToInt(_select,(int) (3),(int) (7))) {
+case 0: {
+_variable.Value[(int) (2)] = (int) (-1);
+ break; }
+case 1: {
+_variable.Value[(int) (2)] = (int) (1);
+ break; }
+default: {
+_variable.Variable_change = __c.False;
+ break; }
+}
+;
 // With no pending change, the working value restarts from the committed actuator setting.
 if (_variable.Variable_change /*boolean*/ ==__c.False) {
 _variable.TempValue /*int[]*/ [(int) (2)] = _clanguage._select_preemergency_actuator_conf /*int*/ ;
