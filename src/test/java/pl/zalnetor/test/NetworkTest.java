@@ -26,7 +26,7 @@ public class NetworkTest {
         if (module != null) module.stop();
     }
 
-    private void pinModule() {
+    private void pinModule() throws Exception {
         module = module();
         module.setInput(5, 4321);
         module.setInput(17, 125);

@@ -43,7 +43,9 @@ public class AppSupport {
         Common.File.WriteMap(Common.File.getDirInternal(), "settings.dat", m);
     }
 
-    public static ControlModule module() {
+    /** Starts the stand-in; the TIS register map is set first, so tests can name its registers. */
+    public static ControlModule module() throws Exception {
+        pl.zalnetor.test.registers._settis_registers(null);
         ControlModule m = new ControlModule(PREFIX + 10, 8899);
         m.start();
         return m;
