@@ -29,7 +29,6 @@ public class ControlModule {
     private final int[] holding = new int[REGISTERS];
     private final ServerSocket server;
     private final Set<Socket> open = new HashSet<>();
-    private int requests;
     private volatile boolean stopped;
 
     /** Binds to host:port; host must be a loopback address (127.0.0.0/8 or ::1). */
@@ -74,12 +73,8 @@ public class ControlModule {
     }
 
     public synchronized void setInput(int reg, int value) { input[reg] = value & 0xFFFF; }
-    public synchronized int getInput(int reg) { return input[reg]; }
     public synchronized void setHolding(int reg, int value) { holding[reg] = value & 0xFFFF; }
     public synchronized int getHolding(int reg) { return holding[reg]; }
-
-    /** Number of frames answered so far, over all connections. */
-    public synchronized int requests() { return requests; }
 
     private static void daemon(Runnable r, String name) {
         Thread t = new Thread(r, name);
@@ -148,7 +143,6 @@ public class ControlModule {
         } else {
             return null;
         }
-        requests++;
         byte[] data = r.toByteArray();
         int sum = 0;
         StringBuilder s = new StringBuilder(":");

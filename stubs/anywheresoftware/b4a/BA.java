@@ -128,11 +128,6 @@ public class BA {
         return invoke(m, eventTarget instanceof Class ? null : eventTarget, sender, params);
     }
 
-    /** Raises the event later on the main thread, as the views, timers and streams do. */
-    public void raiseEventFromUI(final Object sender, final String event, final Object... params) {
-        post(() -> raiseEvent(sender, event, params));
-    }
-
     /** Queues work on the main thread after the current event. */
     public static void post(Runnable r) {
         if (handler == null) handler = new Handler(Looper.getMainLooper());

@@ -32,17 +32,19 @@ public class LayoutBuilder {
     }
 
     /**
-     * Scales each view's position and size by the current scale rate relative to 1.0. The layouts
-     * are designed for 1280x800, which is this app's screen, so the scripts' rate of 1.0 keeps the geometry.
+     * Scales each view's geometry by 1 + rate * (screen size in dip / the 1280x800 design - 1), so a
+     * layout keeps its look on another screen; at the design's size nothing changes.
      */
     public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
-        if (scaleRate == 1.0) return;
+        DisplayMetrics dm = BA.applicationContext().getResources().getDisplayMetrics();
+        double s = 1 + scaleRate * ((dm.widthPixels + dm.heightPixels) / dm.density / (1280 + 800) - 1);
+        if (s == 1) return;
         for (ViewWrapperAndAnchor v : views.values()) {
             ViewWrapper<?> w = v.vw;
-            w.setLeft((int) (w.getLeft() * scaleRate));
-            w.setTop((int) (w.getTop() * scaleRate));
-            w.setWidth((int) (w.getWidth() * scaleRate));
-            w.setHeight((int) (w.getHeight() * scaleRate));
+            w.setLeft((int) (w.getLeft() * s));
+            w.setTop((int) (w.getTop() * s));
+            w.setWidth((int) (w.getWidth() * s));
+            w.setHeight((int) (w.getHeight() * s));
         }
     }
 

@@ -8,10 +8,6 @@ import java.lang.reflect.Method;
 public class JavaObject {
     private Object object;
 
-    public Object getObject() {
-        return object;
-    }
-
     public void setObject(Object o) {
         object = o;
     }

@@ -11,10 +11,6 @@ public class Map {
         map = new LinkedHashMap<>();
     }
 
-    public boolean IsInitialized() {
-        return map != null;
-    }
-
     public LinkedHashMap<Object, Object> getObject() {
         return map;
     }
@@ -35,14 +31,5 @@ public class Map {
 
     public boolean ContainsKey(Object key) {
         return map.containsKey(key);
-    }
-
-    public int getSize() {
-        return map.size();
-    }
-
-    /** Removes key and returns its value (null when absent). */
-    public Object Remove(Object key) {
-        return map.remove(key);
     }
 }

@@ -4,32 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import anywheresoftware.b4a.keywords.Common;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** main_2's start: the language asked once, the frame, the pages and the exit question. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     /** Starts the app with no module around (a scan finds one other network). */
-    static main_2 start() {
+    static main_2 start() throws Exception {
         AppSupport.scan("Home");
-        main_2 m = Robolectric.buildActivity(main_2.class).setup().get();
+        main_2 m = AppSupport.start();
         idle(3);
         return m;
     }
 
-    static void idle(double seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+    static void idle(double seconds) throws Exception {
+        AppSupport.idle(seconds);
     }
 
     static View find(View v, String text) {
