@@ -440,7 +440,6 @@ pl.zalnetor.tis.rs_toolbox _tb = mostCurrent._toolbox;
 if (_code==30) { 
 _code = (int) (0);};
 _tb._wheelfactor = anywheresoftware.b4a.keywords.Common.Bit.And(pl.zalnetor.test.rbus._holdingregisters[pl.zalnetor.test.registers._wheelfactor_reg],(int) (0xFFF));
-_tb._variable.Value[(int) (1)] = pl.zalnetor.test.rbus._holdingregisters[pl.zalnetor.test.registers._ptofactor_reg];
 switch (_toolboxpage) {
 case 1: {
 _tb._window_display(_code,_toolboxpage,(int) (9));
@@ -464,6 +463,7 @@ case 7: {
 _tb._window_service(_toolboxpage,(int) (9));
  break; }
 case 8: {
+_tb._variable.Value[(int) (1)] = pl.zalnetor.test.rbus._holdingregisters[pl.zalnetor.test.registers._ptofactor_reg];
 _tb._window_wom(_code,_toolboxpage,(int) (9));
  break; }
 case 9: {

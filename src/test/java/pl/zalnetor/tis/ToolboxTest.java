@@ -29,11 +29,12 @@ public class ToolboxTest {
         if (module != null) module.stop();
     }
 
-    /** Joined to a module without PIN whose wheel factor is 500, showing toolbox window n. */
+    /** Joined to a module without PIN whose wheel factor is 500 and PTO factor 1, showing toolbox window n. */
     private void window(int n) throws Exception {
         settings();
         module = module();
         module.setHolding(registers._wheelfactor_reg, 500);
+        module.setHolding(registers._ptofactor_reg, 1);
         scan("TIS_1234");
         radio("TIS_1234");
         m = start();
@@ -54,6 +55,9 @@ public class ToolboxTest {
     @Test
     public void brightnessSteppedAndSavedIsKept() throws Exception {
         window(1);
+        side(7);
+        assertEquals("a bottom key leaves the top value", clanguage._brightnessday, m._toolbox._variable.TempValue[1]);
+        side(3);
         side(6);
         side(2);
         assertFalse("back at the stored value", m._toolbox._variable.Variable_change);
