@@ -11,17 +11,17 @@ statusbottom_label	Label	toolbox_panel1	824	465	200	50	-	24	-	-	1	-
 start_imp_button	Button	toolbox_panel1	486	464	307	112	START / STOP	24	start_imp_button	-	1	-
 diagnosticpanel	Panel	-	0	0	100%x	100%y	-	-	-	-	1	-
 title_label2	Label	diagnosticpanel	216	130	700	60	-	30	-	-	1	-
-parameterbar1	ProgressBar	diagnosticpanel	390	228	500	30	-	-	-	-	1	-
+parameterbar1	ProgressBar	diagnosticpanel	470	228	340	30	-	-	-	-	1	-
 parameter1	Label	diagnosticpanel	824	218	200	50	-	24	-	-	1	-
-parameterbar2	ProgressBar	diagnosticpanel	390	286	500	30	-	-	-	-	1	-
+parameterbar2	ProgressBar	diagnosticpanel	470	286	340	30	-	-	-	-	1	-
 parameter2	Label	diagnosticpanel	824	276	200	50	-	24	-	-	1	-
-parameterbar3	ProgressBar	diagnosticpanel	390	345	500	30	-	-	-	-	1	-
+parameterbar3	ProgressBar	diagnosticpanel	470	345	340	30	-	-	-	-	1	-
 parameter3	Label	diagnosticpanel	824	335	200	50	-	24	-	-	1	-
-parameterbar4	ProgressBar	diagnosticpanel	390	403	500	30	-	-	-	-	1	-
+parameterbar4	ProgressBar	diagnosticpanel	470	403	340	30	-	-	-	-	1	-
 parameter4	Label	diagnosticpanel	824	393	200	50	-	24	-	-	1	-
-parameterbar5	ProgressBar	diagnosticpanel	390	461	500	30	-	-	-	-	1	-
+parameterbar5	ProgressBar	diagnosticpanel	470	461	340	30	-	-	-	-	1	-
 parameter5	Label	diagnosticpanel	824	451	200	50	-	24	-	-	1	-
-parameterbar6	ProgressBar	diagnosticpanel	390	519	500	30	-	-	-	-	1	-
+parameterbar6	ProgressBar	diagnosticpanel	470	519	340	30	-	-	-	-	1	-
 parameter6	Label	diagnosticpanel	824	509	200	50	-	24	-	-	1	-
 toolbox_panel3	Panel	-	0	0	100%x	100%y	-	-	-	-	1	-
 toolbox_view3	ImageView	toolbox_panel3	0	0	100%x	100%y	-	-	-	-	1	-

@@ -16,8 +16,8 @@ import pl.zalnetor.test.registers;
 
 /**
  * Starts the app (main_2) at 1280x800 landscape, joined to the module stand-in, steps through the
- * start, visits each page once and saves a screenshot of each. Run it with the README's command;
- * the normal test run leaves it out.
+ * start, visits each page once (and toolbox window 2) and saves a screenshot of each. Run it with
+ * the README's command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +43,11 @@ public class AppRun {
             main_2._background_topbuttonclick((i + 2) * 10);
             idle(1);
             shot(m, pages[i]);
+            if (i == 1) {
+                main_2._background_sidebuttonclick(8);
+                idle(1);
+                shot(m, "3-toolbox-diagnostics");
+            }
         }
         module.stop();
     }
