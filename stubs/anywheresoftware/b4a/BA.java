@@ -28,7 +28,6 @@ public class BA {
     public final Activity activity;
     public final BA processBA;
     public final Object eventTarget;
-    public final String className;
     public HashMap<String, Method> htSubs;
     private Exception lastException;
 
@@ -38,7 +37,6 @@ public class BA {
         this.activity = context instanceof Activity ? (Activity) context : null;
         this.processBA = null;
         this.eventTarget = eventTarget;
-        this.className = className;
     }
 
     public BA(BA parent, Object eventTarget, HashMap<String, Method> htSubs, String className) {
@@ -47,7 +45,6 @@ public class BA {
         this.processBA = parent.processBA == null ? parent : parent.processBA;
         this.eventTarget = eventTarget;
         this.htSubs = htSubs;
-        this.className = className;
     }
 
     /** The application's context, for the parts that have no BA at hand (files, assets, system services). */
@@ -68,7 +65,6 @@ public class BA {
 
     /** The public method "_" + lower-cased sub of a module, an Activity class or any object; null when none. */
     public static Method findSub(Object target, String sub) {
-        if (target == null) return null;
         Class<?> c = target instanceof Class ? (Class<?>) target : target.getClass();
         String name = "_" + sub.toLowerCase(cul);
         for (Method m : c.getMethods()) {
@@ -155,10 +151,6 @@ public class BA {
         return String.valueOf(value);
     }
 
-    public static String NumberToString(float value) {
-        return NumberToString((double) value);
-    }
-
     public static String NumberToString(double value) {
         if (value == Math.rint(value) && Math.abs(value) < 1e15) return String.valueOf((long) value);
         DecimalFormat f = new DecimalFormat("0.###############", DecimalFormatSymbols.getInstance(Locale.US));
@@ -181,7 +173,6 @@ public class BA {
 
     public static double ObjectToNumber(Object o) {
         if (o instanceof Number) return ((Number) o).doubleValue();
-        if (o instanceof Character) return (Character) o;
         return Double.parseDouble(String.valueOf(o));
     }
 

@@ -2,17 +2,11 @@
 // that an Activity shows as its content, where the modules add, find and remove their views.
 package anywheresoftware.b4a.objects;
 
-import android.content.Context;
 import android.view.View;
 
 import anywheresoftware.b4a.BALayout;
 
 public class ActivityWrapper extends ViewWrapper<BALayout> {
-    @Override
-    protected BALayout createView(Context context) {
-        return new BALayout(context);
-    }
-
     public void AddView(View view, int left, int top, int width, int height) {
         object.addView(view, new BALayout.LayoutParams(left, top, width, height));
     }

@@ -4,7 +4,6 @@ package anywheresoftware.b4a.objects;
 
 import android.content.Context;
 import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -66,10 +65,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
         private int itemHeight;
 
         SingleLineLayout(Context context) {
-            TextView t = new TextView(context);
-            t.setGravity(Gravity.CENTER_VERTICAL);
-            Label.setObject(t);
-            itemHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, context.getResources().getDisplayMetrics());
+            Label.setObject(new TextView(context));
         }
 
         public void setItemHeight(int height) {

@@ -1,12 +1,7 @@
 // Replacement for the B4A runtime's SeekBarWrapper (written for this project): wraps a SeekBar.
 package anywheresoftware.b4a.objects;
 
-import android.content.Context;
 import android.widget.SeekBar;
 
 public class SeekBarWrapper extends ViewWrapper<SeekBar> {
-    @Override
-    protected SeekBar createView(Context context) {
-        return new SeekBar(context);
-    }
 }

@@ -130,10 +130,6 @@ public class ViewWrapper<T extends View> {
         object.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public boolean getEnabled() {
-        return object.isEnabled();
-    }
-
     public void setEnabled(boolean enabled) {
         object.setEnabled(enabled);
     }
@@ -144,10 +140,6 @@ public class ViewWrapper<T extends View> {
 
     public void setBackground(Drawable drawable) {
         object.setBackground(drawable);
-    }
-
-    public Drawable getBackground() {
-        return object.getBackground();
     }
 
     public void SetBackgroundImage(Bitmap bitmap) {

@@ -20,13 +20,11 @@ public class PhoneEvents {
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                IntentWrapper wrapper = new IntentWrapper();
-                wrapper.setObject(intent);
                 ba.raiseEvent(PhoneEvents.this, event,
                         intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0),
                         intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100),
                         intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0,
-                        wrapper);
+                        new IntentWrapper());
             }
         };
         Context app = ba.context.getApplicationContext();

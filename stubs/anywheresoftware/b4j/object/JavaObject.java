@@ -13,11 +13,10 @@ public class JavaObject {
     }
 
     public Object RunMethod(String method, Object[] args) throws Exception {
-        Object[] a = args == null ? new Object[0] : args;
         for (Method m : object.getClass().getMethods()) {
-            if (m.getName().equals(method) && accepts(m.getParameterTypes(), a)) {
+            if (m.getName().equals(method) && accepts(m.getParameterTypes(), args)) {
                 m.setAccessible(true);
-                return m.invoke(object, a);
+                return m.invoke(object, args);
             }
         }
         throw new NoSuchMethodException(object.getClass().getName() + "." + method);
@@ -27,7 +26,7 @@ public class JavaObject {
         if (params.length != args.length) return false;
         for (int i = 0; i < args.length; i++) {
             Class<?> p = MethodType.methodType(params[i]).wrap().returnType();
-            if (args[i] == null ? params[i].isPrimitive() : !p.isInstance(args[i])) return false;
+            if (!p.isInstance(args[i])) return false;
         }
         return true;
     }

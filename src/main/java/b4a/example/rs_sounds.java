@@ -7,8 +7,8 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 /**
- * The app's sounds: the error sound and the two button clicks, made as tones by Android's
- * ToneGenerator, so no sound files are needed.
+ * The app's sounds: the error sound and the two button clicks, played as tones by Android's
+ * ToneGenerator.
  */
 public class rs_sounds extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static HashMap<String, Method> htSubs;

@@ -1,5 +1,5 @@
 // Replacement for the Reflection library (written for this project): calls methods, constructors
-// and static fields by name through java.lang.reflect; "java.lang.int" and the like name primitives.
+// and static fields by name through java.lang.reflect; "java.lang.int" names the primitive int.
 package anywheresoftware.b4a.agraham.reflection;
 
 import java.lang.reflect.Method;
@@ -41,16 +41,6 @@ public class Reflection {
     }
 
     private static Class<?> type(String name) throws ClassNotFoundException {
-        switch (name.startsWith("java.lang.") ? name.substring(10) : name) {
-            case "int": return int.class;
-            case "long": return long.class;
-            case "float": return float.class;
-            case "double": return double.class;
-            case "boolean": return boolean.class;
-            case "byte": return byte.class;
-            case "short": return short.class;
-            case "char": return char.class;
-            default: return Class.forName(name);
-        }
+        return name.equals("java.lang.int") ? int.class : Class.forName(name);
     }
 }

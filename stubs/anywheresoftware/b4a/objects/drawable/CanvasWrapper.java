@@ -39,7 +39,7 @@ public class CanvasWrapper {
         int s = width ? v.getWidth() : v.getHeight();
         if (s > 0) return s;
         ViewGroup.LayoutParams lp = v.getLayoutParams();
-        s = lp == null ? 0 : width ? lp.width : lp.height;
+        s = width ? lp.width : lp.height;
         if (s < 0 && v.getParent() instanceof View) return size((View) v.getParent(), width);
         return s;
     }

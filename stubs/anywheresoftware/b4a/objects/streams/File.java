@@ -35,13 +35,7 @@ public class File {
     }
 
     public static boolean Exists(String dir, String name) {
-        if (!ASSETS.equals(dir)) return new java.io.File(dir, name).exists();
-        try {
-            OpenInput(dir, name).close();
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
+        return new java.io.File(dir, name).exists();
     }
 
     public static String Combine(String dir, String name) {

@@ -397,12 +397,6 @@ _page5update(_button);
 ;
 return "";
 }
-public static String  _background_sidebuttonlongclick(int _button) throws Exception{
-return "";
-}
-public static String  _background_sidebuttonup(int _button) throws Exception{
-return "";
-}
 /**
  * Raised by tis every 300 ms: the live values of the shown toolbox window.
  */

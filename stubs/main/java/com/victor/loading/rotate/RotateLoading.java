@@ -5,7 +5,6 @@ package main.java.com.victor.loading.rotate;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
@@ -17,17 +16,16 @@ public class RotateLoading extends View {
     private final RectF arc = new RectF();
     private final ValueAnimator rotation = ValueAnimator.ofFloat(0, 360);
     private int circleWidth;
-    private int circleColor = Color.WHITE;
-    private int shadowColor = Color.GRAY;
-    private int shadowPosition = 2;
-    private long fadeInTime = 300;
-    private long fadeOutTime = 300;
+    private int circleColor;
+    private int shadowColor;
+    private int shadowPosition;
+    private long fadeInTime;
+    private long fadeOutTime;
     private float angle;
     private boolean started;
 
     public RotateLoading(Context context) {
         super(context);
-        circleWidth = Math.round(6 * context.getResources().getDisplayMetrics().density);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         rotation.setDuration(1000);
