@@ -376,9 +376,12 @@ case 2: {
 mostCurrent._tis1._page2update(_button);
  break; }
 case 3: {
-// 4 and 8 page back and forward through the nine windows; the others are the window's keys.
+// 4 and 8 page back and forward through the nine windows, each starting clear of what the last one
+// left in Value[1] and ViewPage2[0]; the others are the window's keys.
 if (_button==4 || _button==8) { 
 _savetoolbox();
+mostCurrent._toolbox._variable.Value[(int) (1)] = (int) (0);
+mostCurrent._toolbox._toolboxt.ViewPage2[(int) (0)] = (int) (0);
 _toolboxpage = (int) ((_toolboxpage+(_button==8 ? 0 : 7))%9+1);
 _page3update((int) (0));
  }else {

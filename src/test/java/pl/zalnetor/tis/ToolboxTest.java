@@ -137,6 +137,8 @@ public class ToolboxTest {
         }
         assertEquals("[2, 3, 4, 5, 6, 7, 8, 9, 1]", pages.toString());
         assertNull("the event sensor's image is gone", m._toolbox._toolbox_view.getObject().getDrawable());
+        side(7);
+        assertEquals("the PTO factor does not step window 1's top value", clanguage._brightnessday, m._toolbox._variable.TempValue[1]);
         side(4);
         assertEquals("9", m._toolbox._pagenumber_label4.getText());
     }
@@ -144,6 +146,9 @@ public class ToolboxTest {
     @Test
     public void serviceCodeReachesTheModule() throws Exception {
         window(7);
+        idle(1);
+        assertTrue("the refresh leaves the service window", m._toolbox._toolbox_panel4.getVisible());
+        assertFalse(m._toolbox._toolbox_panel1.getVisible());
         m._toolbox._code_label.getObject().performClick();
         idle(0.2);
         type(m, "1234");
