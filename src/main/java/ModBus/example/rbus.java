@@ -253,12 +253,12 @@ public class rbus {
                 // 300-entry array.
                 if (_myarray[0].equals(BA.NumberToString((_framestop - 9) / 2.0))
                         && _requestfistdataadress >= 0
-                        && (int) Double.parseDouble(_myarray[0]) + _requestfistdataadress < _myarray.length) {
+                        && (int) Double.parseDouble(_myarray[0]) + _requestfistdataadress * 2 < _myarray.length) {
                     int _bytecount = (int) Double.parseDouble(_myarray[0]);
                     for (_i = 1; _i <= _bytecount; _i++) {
                         // Each data byte is kept as a two-character hex string. Holding-register
-                        // bytes go to slots 1 + first address onward.
-                        _myarray[_i + _requestfistdataadress] = _recivedmodbusframe.substring(
+                        // bytes go to slots 1 + twice the first address onward.
+                        _myarray[_i + _requestfistdataadress * 2] = _recivedmodbusframe.substring(
                                 _framestart + (_i * 2 + 5), _framestart + (_i * 2 + 7));
                     }
                     _lrcresult = _modbusdecode_lrc(ba, _deviceslave, _functionnumber, _recivedlrc);
@@ -500,7 +500,7 @@ public class rbus {
             int _bytecount = (int) Double.parseDouble(_myarray[0]);
             int _sum = 0;
             for (_i = 1; _i <= _bytecount; _i++) {
-                _sum += Bit.ParseInt(_myarray[_i + _requestfistdataadress], 16);
+                _sum += Bit.ParseInt(_myarray[_i + _requestfistdataadress * 2], 16);
             }
             _lrcdec = (int) (Double.parseDouble(_myarray[0]) + (_sum + _device + _funkcja));
         } else if (_funkcja == _writemultipleregisters) {

@@ -138,8 +138,9 @@ private static HashMap<String, Method> htSubs;
 	}
 public String  _astreams_newdata(byte[] _vx) throws Exception{
 String _frame = "";
- // a reply arrived, so the transfer did not time out
+ // a reply arrived, so the transfer did not time out and the timeout count starts again
 _transfertimeout.setEnabled(__c.False);
+_timeoutsend = (int) (0);
 _frame = __c.BytesToString(_vx,(int) (0),_vx.length,"UTF-8");
  // first reply after a lost connection: report that the connection is back
 if (_looseconnection) { 
@@ -269,6 +270,8 @@ _i = _a;
  };
  }
 };
+if (_i==1000) { 
+return "";};
 _x = _phone_wifi.rs_wifi_scan.WifiCap(_i);
 if (__c.Not(_timer_connect_module.getEnabled())) { 
 if (_x.contains("Saved")) { 
@@ -299,7 +302,7 @@ _y = _b[(int) (1)];
 _z = _b[(int) (2)];
 __c.Log(_z+_y);
  // forget the network of the last connected module and turn wifi off
-if (_x.contains(_wifi.SSID_connected)) { 
+if (_x.equals(_wifi.SSID_connected)) { 
 if (__c.Not(_ok)) { 
 _ok = _phone_wifi.rs_wifi.forgetNetwork(ba,_a);};
 _phone_wifi.rs_wifi2.EnableWifi(__c.False);
@@ -420,6 +423,7 @@ return "";
 }
 public String  _set_pin(String _pin1) throws Exception{
 _wifi.PIN_code = (int)(Double.parseDouble(_pin1));
+_setpin = BA.NumberToString(_wifi.PIN_code);
 return "";
 }
 public boolean  _socket1_connected(boolean _connected) throws Exception{

@@ -282,11 +282,11 @@ _wskdata = _frame.substring((int) (_framestart+5),(int) (_framestart+7));
 _wskdata = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_wskdata,(int) (16)));
 _myarray[(int) (0)] = _wskdata;
 // the byte count must match the length of the data part
-if (_myarray[(int) (0)].equals(BA.NumberToString(((_framestop-1)-8)/(double)2)) && (int)(Double.parseDouble(_myarray[(int) (0)]))+_requestfistdataadress<_myarray.length && _framestart+(2*(int)(Double.parseDouble(_myarray[(int) (0)]))+7)<=_frame.length()) { 
+if (_myarray[(int) (0)].equals(BA.NumberToString(((_framestop-1)-8)/(double)2)) && (int)(Double.parseDouble(_myarray[(int) (0)]))+_requestfistdataadress*2<_myarray.length && _framestart+(2*(int)(Double.parseDouble(_myarray[(int) (0)]))+7)<=_frame.length()) { 
 {
 final int limit = (int)(Double.parseDouble(_myarray[(int) (0)]));
 for (_i = (int) (1) ;_i <= limit ;_i = _i + 1) {
-_myarray[(int) (_i+_requestfistdataadress)] = _frame.substring((int) (_framestart+(2*_i+5)),(int) (_framestart+(2*_i+7)));
+_myarray[(int) (_i+_requestfistdataadress*2)] = _frame.substring((int) (_framestart+(2*_i+5)),(int) (_framestart+(2*_i+7)));
  }
 };
 _result = _modbusdecode_lrc(_ba,_adressslave,_wskfunction,_wsklrc);
@@ -496,7 +496,7 @@ case 1: {
 {
 final int limit = (int)(Double.parseDouble(_myarray[(int) (0)]));
 for (_i = (int) (1) ;_i <= limit ;_i = _i + 1) {
-_sum = _sum+anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_myarray[(int) (_i+_requestfistdataadress)],(int) (16));
+_sum = _sum+anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_myarray[(int) (_i+_requestfistdataadress*2)],(int) (16));
  }
 };
 _lrc = (int) (Double.parseDouble(_myarray[(int) (0)])+(_sum+_adressslave+_wskfunction));
@@ -595,6 +595,9 @@ _lrc = (_lrc+anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_wsk.substring((i
 {
 final int limit = (int) (_numrreg+_requestfistdataadress);
 for (_i = (int) (_requestfistdataadress+1) ;_i <= limit ;_i = _i + 1) {
+if (_codingoff) { 
+_wsk = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_holdingregisters_31[_i]).toUpperCase();
+ }else {
 switch (BA.switchObjectToInt(_i,mostCurrent._registers._wheelfactor_reg /*int*/ ,mostCurrent._registers._rpm1factor_reg /*int*/ ,mostCurrent._registers._rpm2factor_reg /*int*/ ,mostCurrent._registers._rpm3factor_reg /*int*/ ,mostCurrent._registers._rpm4factor_reg /*int*/ ,mostCurrent._registers._rpm5factor_reg /*int*/ ,mostCurrent._registers._rpm6factor_reg /*int*/ ,mostCurrent._registers._rpm7factor_reg /*int*/ ,mostCurrent._registers._rpm8factor_reg /*int*/ )) {
 case 0: {
 _wsk = _filtrzapis(_ba,mostCurrent._registers._wheelfactrocode /*int*/ );
@@ -628,6 +631,7 @@ _wsk = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_holdingregisters_31
  break; }
 }
 ;
+ };
 switch (BA.switchObjectToInt(_wsk.length(),(int) (1),(int) (2),(int) (3))) {
 case 0: {
 _wsk = BA.NumberToString(0)+BA.NumberToString(0)+BA.NumberToString(0)+_wsk;

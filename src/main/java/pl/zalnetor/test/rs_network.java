@@ -134,6 +134,7 @@ String _data = "";
 _data = "";
 _data = anywheresoftware.b4a.keywords.Common.BytesToString(_buffer,(int) (0),_buffer.length,"UTF-8");
 _rbus._decodemodbus(getActivityBA(),_data);
+_timeoutsend = (int) (0);
 if (anywheresoftware.b4a.keywords.Common.Not(_askedpin)) { 
 anywheresoftware.b4a.keywords.Common.Log("pin recived|");
 _timer_pin_tick();
@@ -356,7 +357,7 @@ Arrays.fill(_arr,"");
 if ((_wifi_lib.MLwifi.isWifiConnected())) { 
 {
 final int step4 = 1;
-final int limit4 = _networkpar.NetAvailable;
+final int limit4 = (int) (_networkpar.NetAvailable-1);
 _i = (int) (0) ;
 for (;_i <= limit4 ;_i = _i + step4 ) {
 _wifi = _wifi_lib.wifi_MLscan.WifiCap(_i);
@@ -365,7 +366,7 @@ _ssid = _parts[(int) (0)];
 _strength = _parts[(int) (1)];
 _status = _parts[(int) (2)];
 anywheresoftware.b4a.keywords.Common.Log(_status+_strength);
-if (_ssid.contains(_networkpar.SSIDConnected)) { 
+if (_ssid.equals(_networkpar.SSIDConnected)) { 
 _wifi_lib.my_wifi.forgetNetwork(ba,_i);
  };
  }

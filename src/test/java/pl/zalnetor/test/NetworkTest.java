@@ -113,6 +113,37 @@ public class NetworkTest {
     }
 
     @Test
+    public void lateRepliesSpreadOverTheSessionKeepTheLink() throws Exception {
+        settings("PinCode:", "4321");
+        pinModule();
+        main_2 m = start();
+        waitFor("first reply", 20, () -> rbus._inputregisters[registers._batvoltage_reg] == 125);
+        for (int k = 1; k <= 31; k++) {
+            m._network._transfertimeout_tick();
+            polls(200 + k);
+        }
+        assertFalse(m._msgbox._backpanel.getVisible());
+    }
+
+    @Test
+    public void forgettingTheModuleKeepsOtherSavedNetworks() throws Exception {
+        settings("PinCode:", "4321");
+        pinModule();
+        for (String ssid : new String[] {"Home", "TIS_1234"}) {
+            WifiConfiguration c = new WifiConfiguration();
+            c.SSID = "\"" + ssid + "\"";
+            wifi().addNetwork(c);
+        }
+        scan("Home", "TIS_1234");
+        main_2 m = start();
+        waitFor("first reply", 20, () -> rbus._inputregisters[registers._batvoltage_reg] == 125);
+        m._network._forget_wifi();
+        java.util.List<String> saved = new java.util.ArrayList<>();
+        for (WifiConfiguration c : wifi().getConfiguredNetworks()) saved.add(c.SSID);
+        assertEquals(java.util.List.of("\"Home\""), saved);
+    }
+
+    @Test
     public void noModuleGivesDemoModeWithMovingValues() throws Exception {
         settings();
         scan();

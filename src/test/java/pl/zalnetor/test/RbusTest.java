@@ -56,4 +56,24 @@ public class RbusTest {
         rbus._decodemodbus(ba, bad);
         assertEquals(0, rbus._inputregisters[registers._batvoltage_reg]);
     }
+
+    @Test
+    public void holdingReplyFromAStartAddressFillsThoseRegisters() throws Exception {
+        rbus._requestmodbus(ba, 10, 3, 4, 2);
+        rbus._decodemodbus(ba, reply(10, 3, 0x1234, 0x0567));
+        assertEquals(0x1234, rbus._holdingregisters[5]);
+        assertEquals(0x0567, rbus._holdingregisters[6]);
+    }
+
+    @Test
+    public void uncodedWriteToTheExtenderCarriesItsOwnLrc() throws Exception {
+        rbus._codingoff = true;
+        rbus._holdingregisters_31[registers._wheelfactor_reg] = 500;
+        rbus._requestmodbus(ba, 21, 16, registers._wheelfactor_reg - 1, 1);
+        String frame = (String) rbus._callframe.Get(0);
+        assertEquals("01F4", frame.substring(15, 19));
+        int sum = 0;
+        for (int i = 1; i < frame.length() - 2; i += 2) sum += Integer.parseInt(frame.substring(i, i + 2), 16);
+        assertEquals(0, sum & 0xFF);
+    }
 }
