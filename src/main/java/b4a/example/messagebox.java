@@ -120,11 +120,12 @@ return "";
  * _tf is applied to the confirm labels and buttons. Returns the string form of True.
  */
 public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _activitywrapper,Object _msgholeder,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf) throws Exception{
+// close a box that is still open from an earlier call, before class_globals resets the flag and
+// the overlay; no answer is sent for it
+if (_boxactive) { 
+_backpanel_disable();};
 innerInitialize(_ba);
 _msgmodule = _msgholeder;
-// close a box that is still open from an earlier call
-if (_boxactive) { 
-_pressedbutton_click();};
 _backpanel.Initialize(ba,"BackPanel");
 _panel.Initialize(ba,"");
 _shadow.Initialize(ba,"");

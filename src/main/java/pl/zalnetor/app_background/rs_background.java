@@ -217,6 +217,8 @@ for (_soundstatus = (int) (0); (step < 0 && _soundstatus >= limit) || (step > 0 
 _rectsoundstatus[_soundstatus].Initialize((int) (_sound_view.getWidth()/(double)4*_soundstatus),(int) (0),(int) (_sound_view.getWidth()/(double)4*(_soundstatus+1)),_sound_view.getHeight());
 }
 };
+// stream 3 is the music stream; it is raised to its maximum once, at the start
+_tis_mobile.SetVolume((int) (3),_tis_mobile.GetMaxVolume((int) (3)),__c.False);
 _sound_show();
 _bluetooth_view.setColor(__c.Colors.Transparent);
 _bmpbluetoothstatus = _loadbmp((int) (3));
@@ -690,11 +692,8 @@ return BA.ObjectToString(__c.True);
 }
 public String  _sound_show() throws Exception{
 _sound_view.setVisible(__c.True);
-// stream 3 is the music stream
-_tis_mobile.SetVolume((int) (3),_tis_mobile.GetMaxVolume((int) (3)),__c.False);
-// Because the volume was just set to the maximum, the frame reflects that maximum. A stream whose
-// maximum is 15 draws frame 3, and one whose maximum is 8 draws frame 2. Levels 1 to 5 give frame
-// 1 and level 0 gives frame 0. Frame 4 is not drawn here.
+// The frame reflects the music stream's current level: above 10 draws frame 3, 6 to 10 frame 2,
+// 1 to 5 frame 1 and 0 frame 0. Frame 4 is not drawn here.
 if (_tis_mobile.GetVolume((int) (3))>10) { 
 _cvssoundstatus.DrawBitmap((android.graphics.Bitmap)(_bmpsoundstatus.getObject()),(android.graphics.Rect)(_rectsoundstatus[(int) (3)].getObject()),(android.graphics.Rect)(_rectsound.getObject()));
  }else {
@@ -853,8 +852,7 @@ S_Textcolor2 = 0;
 			return BA.TypeToString(this, false);
 		}}
 /**
- * Runs every second and refreshes sound and wifi, which also resets the volume through
- * _sound_show.
+ * Runs every second and refreshes the sound and wifi icons.
  */
 public String  _bottomtimer_tick() throws Exception{
 _sound_show();

@@ -123,10 +123,6 @@ anywheresoftware.b4a.agraham.reflection.Reflection _ref = null;
 String _bmp = "";
 _ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _bmp = "";
-if (_bmp_tramline_type.IsInitialized()) {
-_ref.Target = (Object)(_bmp_tramline_type.getObject());
-_ref.RunMethod("recycle");
-}
 // switchObjectToInt returns the position of the matching value, so the case numbers follow the
 // order of this list. Inserting a code shifts every later case.
 switch (BA.switchObjectToInt(_set_bitmap,(int) (10),(int) (11),(int) (12),(int) (13),(int) (14),(int) (15),(int) (16),(int) (17),(int) (18),(int) (19),(int) (21),(int) (23),(int) (25),(int) (26),(int) (28),(int) (30),(int) (32),(int) (34),(int) (36),(int) (38),(int) (40))) {
@@ -195,8 +191,13 @@ _bmp = "17_18pitch_tramline.png";
  break; }
 }
 ;
-// unknown tramline types load no bitmap
+// Unknown tramline types load no bitmap and keep the last one, so it is recycled only when a new
+// one replaces it.
 if (_bmp.length() > 0) {
+if (_bmp_tramline_type.IsInitialized()) {
+_ref.Target = (Object)(_bmp_tramline_type.getObject());
+_ref.RunMethod("recycle");
+}
 _bmp_tramline_type.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"toolbox_window/tramlinetype/"+_bmp);
 }
 return _bmp_tramline_type;

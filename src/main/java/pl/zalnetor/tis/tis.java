@@ -247,7 +247,7 @@ _hours_show.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(
 _speed_show.setText((Object)(_rbus._speed(ba)));
 // The register holds tenths and the result is shown without decimals. Readings above 110 are
 // replaced by "--".
-String _temperature = anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(anywheresoftware.b4a.BA.NumberToString(_rbus._inputregisters[_registers._temperature_reg]))/(double)10,(int) (1),(int) (0));
+String _temperature = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(anywheresoftware.b4a.BA.NumberToString(_rbus._inputregisters[_registers._temperature_reg]))/(double)10,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);
 if (Double.parseDouble(_temperature)>110) { 
 _temperature = "--";
  };

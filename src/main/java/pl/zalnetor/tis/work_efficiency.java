@@ -311,7 +311,6 @@ mostCurrent._clanguage._worked_haperdaystr = mostCurrent._clanguage._worked_hape
 mostCurrent._clanguage._worked_hapartstr = mostCurrent._clanguage._worked_hapartstr+_cultivated_area;
 mostCurrent._clanguage._worked_hastr = mostCurrent._clanguage._worked_hastr+_cultivated_area;
 Common.Log("wydajność:"+BA.NumberToString(mostCurrent._rbus._totaldistance(_ba))+"    "+BA.NumberToString(_machine_distance)+"   "+BA.NumberToString(mostCurrent._clanguage._worked_haperdaystr));
-_machine_distance = mostCurrent._rbus._totaldistance(_ba);
  };
 if (mostCurrent._rbus._totaltime(_ba)==_time_temporary_efficience+1) { 
 _time_temporary_efficience = (int) (mostCurrent._rbus._totaltime(_ba));
@@ -320,6 +319,9 @@ _temporary_efficience = (int) ((mostCurrent._rbus._inputregisters[mostCurrent._r
 _time_temporary_efficience = (int) (mostCurrent._rbus._totaltime(_ba));
  };
  };
+// The baseline follows the distance on every tick, so a skipped step or travel while raised is not
+// counted later and does not stop the counting.
+_machine_distance = mostCurrent._rbus._totaldistance(_ba);
 // Worked time still adds up while the machine is raised, because this block is outside the height
 // check.
 if (mostCurrent._rbus._totaltime(_ba)>_machine_time) { 

@@ -1,18 +1,25 @@
 package pl.zalnetor.tis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import b4a.example.messagebox;
 import java.io.BufferedReader;
 import java.io.FileReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -20,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import pl.zalnetor.app_background.rs_background;
 import pl.zalnetor.launch.rs_launch;
 
@@ -83,6 +91,10 @@ public class LayoutsTest {
         bg._side_button3.getObject().performClick();
         bg._vtopbutton2.getObject().performClick();
         assertEquals(List.of(3, 20), events);
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 2, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("the bottom timer keeps the user's volume", 2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
@@ -92,6 +104,19 @@ public class LayoutsTest {
         assertBound(launch, "0_start_window");
         assertTrue(launch._rotateloading1.getWidth() > 0);
         assertEquals(640, launch._startprogress_bar.getWidth());
+    }
+
+    /** On a screen other than the 1280x800 design, the bar and the language panel are centred at their new sizes. */
+    @Test
+    @Config(qualifiers = "w1024dp-h600dp-land-mdpi")
+    public void launchCentresBarAndLanguagePanelOnAnotherScreen() throws Exception {
+        rs_launch launch = new rs_launch();
+        launch._initialize(ba, aw, LayoutsTest.class, "launch", fonts._fonttypeface, fonts._colorgreen);
+        assertEquals(1024, 2 * launch._startprogress_bar.getLeft() + launch._startprogress_bar.getWidth(), 1);
+        PanelWrapper panel = new PanelWrapper();
+        panel.setObject((ViewGroup) ((ViewGroup) launch._languagemainpanel.getObject()).getChildAt(1));
+        assertEquals(1024, 2 * panel.getLeft() + panel.getWidth(), 1);
+        assertEquals(600, 2 * panel.getTop() + panel.getHeight(), 1);
     }
 
     @Test
@@ -110,6 +135,10 @@ public class LayoutsTest {
         mb._initialize(ba, aw, LayoutsTest.class, fonts._fonttypeface);
         assertBound(mb, "0_custommsgbob");
         assertEquals(800, mb._confimr_window_view.getHeight());
+        mb._show_confirm("Msg", 2, "?", "Yes", "No", 0);
+        View open = mb._backpanel.getObject();
+        mb._initialize(ba, aw, LayoutsTest.class, fonts._fonttypeface);
+        assertFalse("initializing again closes the open box", open.isShown());
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -60,6 +60,9 @@ public class PagesTest {
         assertEquals("10.0", m._tis1._speed_show.getText());
         assertEquals("540", m._tis1._lblptobottom.getText());
         assertEquals("50", m._tis1._rearhith_show.getText());
+        module.setInput(registers._temperature_reg, 65535);
+        idle(1);
+        assertEquals("a reading of 1000 degrees or more shows the fallback", "--", m._tis1._lbltemperaturetop.getText());
     }
 
     @Test
@@ -97,6 +100,25 @@ public class PagesTest {
         clanguage._worked_hastr = 0;
         clanguage._start(m.activityBA);
         assertEquals(area, clanguage._worked_hastr);
+    }
+
+    /** Accumulate mode: a jump of 10 or more and travel while raised move the baseline, so later steps count. */
+    @Test
+    public void accumulateModeCountsOnAfterAJumpAndAfterTravelWhileRaised() throws Exception {
+        registers._settis_registers(null);
+        rbus._process_globals();
+        work_efficiency._process_globals();
+        clanguage._workingheightanalog = 50;
+        clanguage._worked_hastr = 0;
+        int[] distance = {0, 0, 20, 24, 44, 48};
+        int[] height = {0, 0, 0, 0, 100, 0};
+        long[] counted = new long[distance.length];
+        for (int i = 0; i < distance.length; i++) {
+            rbus._inputregisters[registers._distancelsb_reg] = distance[i];
+            work_efficiency._wydajnosc3(null, 1, 30, 10, height[i]);
+            counted[i] = clanguage._worked_hastr;
+        }
+        assertEquals("[0, 0, 0, 12, 12, 24]", java.util.Arrays.toString(counted));
     }
 
     @Test

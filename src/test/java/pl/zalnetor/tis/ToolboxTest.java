@@ -104,6 +104,15 @@ public class ToolboxTest {
         assertEquals("2500", m._toolbox._statustop_label.getText());
     }
 
+    /** A tramline code with no image (a ratio of 13 gives 20) keeps the last bitmap, which stays drawable. */
+    @Test
+    public void tramlineCodeWithoutImageKeepsTheLastBitmap() throws Exception {
+        bmp._process_globals();
+        android.graphics.Bitmap shown = bmp._bmp_tramline(null, 10).getObject();
+        assertEquals(shown, bmp._bmp_tramline(null, 20).getObject());
+        assertFalse(shown.isRecycled());
+    }
+
     @Test
     public void diagnosticsFollowTheModule() throws Exception {
         window(2);

@@ -11,7 +11,7 @@ public class LS_0_start_window {
 LayoutBuilder.setScaleRate(0.3d);
 LayoutBuilder.setScaleRate(1d);
 // Scaling must come first, because the centring lines below read each view's scaled width or
-// height.
+// height, or the size set just above them.
 LayoutBuilder.scaleAll(views);
 views.get("startpage").vw.setLeft((int)((0d)*width));
 views.get("startpage").vw.setWidth((int)((1d)*width - ((0d)*width)));
@@ -20,8 +20,8 @@ views.get("startpage").vw.setHeight((int)((1d)*height - ((0d)*height)));
 views.get("conecteddevice").vw.setLeft((int)((0.5d)*width - (views.get("conecteddevice").vw.getWidth()/2)));
 views.get("conecteddevice").vw.setTop((int)((0.775d)*height - (views.get("conecteddevice").vw.getHeight()/2)));
 views.get("startprogress_bar").vw.setTop((int)((0.85d)*height - (views.get("startprogress_bar").vw.getHeight()/2)));
-views.get("startprogress_bar").vw.setLeft((int)((0.5d)*width - (views.get("startprogress_bar").vw.getWidth()/2)));
 views.get("startprogress_bar").vw.setWidth((int)((0.5d)*width));
+views.get("startprogress_bar").vw.setLeft((int)((0.5d)*width - (views.get("startprogress_bar").vw.getWidth()/2)));
 views.get("button_exit").vw.setLeft((int)((0.465d)*width));
 views.get("button_exit").vw.setWidth((int)((0.535d)*width - ((0.465d)*width)));
 // Top is 0.99*height minus 0.07*width, so the button's bottom sits at 99% of the height. Its
@@ -42,10 +42,10 @@ views.get("languagemainpanel").vw.setLeft((int)((0d)*width));
 views.get("languagemainpanel").vw.setWidth((int)((1d)*width - ((0d)*width)));
 views.get("languagemainpanel").vw.setTop((int)((0d)*height));
 views.get("languagemainpanel").vw.setHeight((int)((1d)*height - ((0d)*height)));
-views.get("languagepanel").vw.setTop((int)((0.5d)*height - (views.get("languagepanel").vw.getHeight()/2)));
-views.get("languagepanel").vw.setLeft((int)((0.5d)*width - (views.get("languagepanel").vw.getWidth()/2)));
 views.get("languagepanel").vw.setHeight((int)((0.25d)*height));
 views.get("languagepanel").vw.setWidth((int)((0.65d)*width));
+views.get("languagepanel").vw.setTop((int)((0.5d)*height - (views.get("languagepanel").vw.getHeight()/2)));
+views.get("languagepanel").vw.setLeft((int)((0.5d)*width - (views.get("languagepanel").vw.getWidth()/2)));
 views.get("languagetoppanel").vw.setLeft((int)((0d)*width));
 views.get("languagetoppanel").vw.setWidth((int)((1d)*width - ((0d)*width)));
 views.get("languagetoppanel").vw.setTop((int)((0d)*height));

@@ -62,7 +62,7 @@ views.get("bluetooth_view").vw.setLeft((int)((0.2438d * width - 0.1375d * width)
 views.get("wifi_view").vw.setTop((int)(((0.89d * height)-views.get("wifi_view").vw.getHeight() / 2)));
 views.get("wifi_view").vw.setLeft((int)((0.2775d * width - 0.1375d * width)));
 views.get("gps_view").vw.setTop((int)(((0.89d * height)-views.get("gps_view").vw.getHeight() / 2)));
-views.get("gps_view").vw.setLeft((int)((0.31129999999999997d * width - 0.13d * width)));
+views.get("gps_view").vw.setLeft((int)((0.31129999999999997d * width - 0.1375d * width)));
 views.get("sound_view").vw.setTop((int)(((0.89d * height)-views.get("sound_view").vw.getHeight() / 2)));
 views.get("sound_view").vw.setLeft((int)((0.345d * width - 0.1375d * width)));
 // Only the size is set here; left and top stay where scaleAll put them.
