@@ -2172,13 +2172,13 @@ _variable.Variable_change = __c.True;
  // yy is the pressed key: 2/3 step back, 6/7 step forward
 switch (BA.switchObjectToInt(_yy,(int) (2),(int) (3),(int) (6),(int) (7))) {
 case 0: {
-_variable.Value[(int) (1)] = (int) (-1);
+_variable.Value[(int) (2)] = (int) (-1);
  break; }
 case 1: {
 _variable.Value[(int) (2)] = (int) (-1);
  break; }
 case 2: {
-_variable.Value[(int) (1)] = (int) (1);
+_variable.Value[(int) (2)] = (int) (1);
  break; }
 case 3: {
 _variable.Value[(int) (2)] = (int) (1);

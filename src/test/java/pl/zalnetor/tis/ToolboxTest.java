@@ -153,6 +153,17 @@ public class ToolboxTest {
     }
 
     @Test
+    public void actuatorKeysStepTheChoiceAndLeaveTheWheelFactor() throws Exception {
+        window(4);
+        rs_toolbox tb = m._toolbox;
+        tb._window_tramline_actuators(0, 4, 9);
+        tb._window_tramline_actuators(6, 4, 9);
+        assertEquals("key 6 steps the actuator", clanguage._select_actuators + 1, tb._variable.TempValue[2]);
+        main_2._page3update(300);
+        assertEquals("nor does it step the wheel factor", "500", tb._statustop_label.getText());
+    }
+
+    @Test
     public void serviceCodeReachesTheModule() throws Exception {
         window(7);
         idle(1);
