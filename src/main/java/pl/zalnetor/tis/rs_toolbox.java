@@ -1153,11 +1153,11 @@ _tis_mobile.SetScreenBrightness(ba,(float) (_variable.TempValue[(int) (2)]/(doub
 if (_variable.TempValue[(int) (1)]==_clanguage._brightnessday && _variable.TempValue[(int) (2)]==_clanguage._brightnessnight) { 
 _variable.Variable_change = anywheresoftware.b4a.keywords.Common.False;
  };
+anywheresoftware.b4a.keywords.Common.Log("TIS_but1_Val="+BA.NumberToString(_variable.Value[(int) (1)])+"TIS_but2_Val="+BA.NumberToString(_variable.Value[(int) (2)]));
 // The press is cleared after it is used, so a repeated call without a new button code does not
 // step again.
 _variable.Value[(int) (1)] = (int) (0);
 _variable.Value[(int) (2)] = (int) (0);
-anywheresoftware.b4a.keywords.Common.Log("TIS_but1_Val="+BA.NumberToString(_variable.Value[(int) (1)])+"TIS_but2_Val="+BA.NumberToString(_variable.Value[(int) (2)]));
  };
 _statustop_label.setText((Object)(_variable.TempValue[(int) (1)]));
 _statusbottom_label.setText((Object)(_variable.TempValue[(int) (2)]));
@@ -1662,11 +1662,17 @@ _infolabel1show.setText(BA.ObjectToCharSequence(_modulename));
 if (_swcode_str.length()>3) { 
  //BA.debugLine="infolabel2show.Text=\"V \"&swcode_str.SubString2(0,1)&\".\"&swcode_str.SubString2(1,2)&\".\"&swcode_str.SubString2(2,3)";
 _infolabel2show.setText(BA.ObjectToCharSequence("V "+_swcode_str.substring((int) (0),(int) (1))+"."+_swcode_str.substring((int) (1),(int) (2))+"."+_swcode_str.substring((int) (2),(int) (3))));
+ }else {
+ //BA.debugLine="infolabel2show.Text=\"---\"";
+_infolabel2show.setText(BA.ObjectToCharSequence("---"));
  };
  //BA.debugLine="If hwcode_str.Length >3 Then";
 if (_hwcode_str.length()>3) { 
  //BA.debugLine="infolabel3show.Text=\"V \"&hwcode_str.SubString2(0,1)&\".\"&hwcode_str.SubString2(1,2)&\".\"&hwcode_str.SubString2(2,3)";
 _infolabel3show.setText(BA.ObjectToCharSequence("V "+_hwcode_str.substring((int) (0),(int) (1))+"."+_hwcode_str.substring((int) (1),(int) (2))+"."+_hwcode_str.substring((int) (2),(int) (3))));
+ }else {
+ //BA.debugLine="infolabel3show.Text=\"---\"";
+_infolabel3show.setText(BA.ObjectToCharSequence("---"));
  };
  //BA.debugLine="devicecodehi_str=devicecodehi";
 _devicecodehi_str = BA.NumberToString(_devicecodehi);
@@ -1674,6 +1680,9 @@ _devicecodehi_str = BA.NumberToString(_devicecodehi);
 if (_devicecodehi_str.length()>2) { 
  //BA.debugLine="infolabel4show.Text=NumberFormat(devicecodehi_str.SubString2(0,1),2,0) & \" - 20\" & devicecodehi_str.SubString2(1,3)";
 _infolabel4show.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_devicecodehi_str.substring((int) (0),(int) (1))),(int) (2),(int) (0))+" - 20"+_devicecodehi_str.substring((int) (1),(int) (3))));
+ }else {
+ //BA.debugLine="infolabel4show.Text=\"---\"";
+_infolabel4show.setText(BA.ObjectToCharSequence("---"));
  };
  //BA.debugLine="infolabel5show.Text=swcode_str.SubString2(swcode_str.Length-2,swcode_str.Length) & NumberFormat(hwcode_str.SubString2(hwcode_str.Length-2,hwcode_str.Length),1,0)";
 _infolabel5show.setText(BA.ObjectToCharSequence(_swcode_str.substring((int) (_swcode_str.length()-2),_swcode_str.length())+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_hwcode_str.substring((int) (_hwcode_str.length()-2),_hwcode_str.length())),(int) (1),(int) (0))));
