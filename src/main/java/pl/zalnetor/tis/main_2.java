@@ -377,8 +377,11 @@ mostCurrent._tis1._page2update(_button);
  break; }
 case 3: {
 // 4 and 8 page back and forward through the nine windows, each starting clear of what the last one
-// left in Value[1] and ViewPage2[0]; the others are the window's keys.
+// left in Value[1] and ViewPage2[0]; the others are the window's keys. A running wheel calibration
+// gets the key first, which stops it as the wheel window's other keys do, so no live count is saved.
 if (_button==4 || _button==8) { 
+if (mostCurrent._toolbox._calibration_test) { 
+_page3update(_button);};
 _savetoolbox();
 mostCurrent._toolbox._variable.Value[(int) (1)] = (int) (0);
 mostCurrent._toolbox._toolboxt.ViewPage2[(int) (0)] = (int) (0);

@@ -104,6 +104,19 @@ public class ToolboxTest {
         assertEquals("2500", m._toolbox._statustop_label.getText());
     }
 
+    @Test
+    public void pagingAwayDuringCalibrationCancelsIt() throws Exception {
+        window(4);
+        m._toolbox._start_imp_button.getObject().performClick();
+        waitFor("counting", 5, () -> m._toolbox._wheelactive);
+        module.setInput(registers._impulsedistance_reg, 40);
+        waitFor("live count", 5, () -> m._toolbox._statustop_label.getText().equals("40"));
+        side(8);
+        idle(1);
+        assertEquals("the stored factor stays", 500, module.getHolding(registers._wheelfactor_reg) & 0xFFF);
+        assertEquals("window 5 stays shown", clanguage._titlerearhitchstr, m._toolbox._title_label.getText());
+    }
+
     /** A tramline code with no image (a ratio of 13 gives 20) keeps the last bitmap, which stays drawable. */
     @Test
     public void tramlineCodeWithoutImageKeepsTheLastBitmap() throws Exception {
