@@ -34,6 +34,13 @@ public class NetworkTest {
         radio("TIS_1234");
     }
 
+    /** Starts the app and waits for the module's first reply. */
+    private static main_2 joined() throws InterruptedException {
+        main_2 m = start();
+        waitFor("first reply", 20, () -> rbus._inputregisters[registers._batvoltage_reg] == 125);
+        return m;
+    }
+
     /** A value set on the stand-in now reaches the app's registers. */
     private void polls(int battery) throws InterruptedException {
         module.setInput(17, battery);
@@ -55,8 +62,7 @@ public class NetworkTest {
     public void storedPinIsTakenOnTheNextStart() throws Exception {
         settings("PinCode:", "4321");
         pinModule();
-        main_2 m = start();
-        waitFor("first reply", 20, () -> rbus._inputregisters[registers._batvoltage_reg] == 125);
+        main_2 m = joined();
         polls(127);
         assertTrue(m._keyboard == null);
     }
@@ -98,8 +104,7 @@ public class NetworkTest {
     public void lostLinkShowsWindowAndReturnJoinsAgain() throws Exception {
         settings("PinCode:", "4321");
         pinModule();
-        main_2 m = start();
-        waitFor("first reply", 20, () -> rbus._inputregisters[registers._batvoltage_reg] == 125);
+        main_2 m = joined();
         polls(127);
         module.stop();
         radio(null);
@@ -116,8 +121,7 @@ public class NetworkTest {
     public void lateRepliesSpreadOverTheSessionKeepTheLink() throws Exception {
         settings("PinCode:", "4321");
         pinModule();
-        main_2 m = start();
-        waitFor("first reply", 20, () -> rbus._inputregisters[registers._batvoltage_reg] == 125);
+        main_2 m = joined();
         for (int k = 1; k <= 31; k++) {
             m._network._transfertimeout_tick();
             polls(200 + k);
@@ -135,8 +139,7 @@ public class NetworkTest {
             wifi().addNetwork(c);
         }
         scan("Home", "TIS_1234");
-        main_2 m = start();
-        waitFor("first reply", 20, () -> rbus._inputregisters[registers._batvoltage_reg] == 125);
+        main_2 m = joined();
         m._network._forget_wifi();
         java.util.List<String> saved = new java.util.ArrayList<>();
         for (WifiConfiguration c : wifi().getConfiguredNetworks()) saved.add(c.SSID);
