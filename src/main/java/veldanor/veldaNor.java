@@ -10,7 +10,7 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
 
-import main.java.com.victor.loading.rotate.RotateLoading;
+import com.victor.loading.rotate.RotateLoading;
 
 @BA.Author("Example Author")
 @BA.ShortName("RotateLoading")

@@ -1,6 +1,6 @@
 // Replacement for the RotateLoading view (written for this project): draws two opposite arcs with
 // a shadow that spin while started, fading in on start and out on stop.
-package main.java.com.victor.loading.rotate;
+package com.victor.loading.rotate;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
