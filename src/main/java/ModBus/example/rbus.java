@@ -410,7 +410,6 @@ public class rbus {
      * Same binary decoding as _drinput_value for this one register; selector 1 returns the flag.
      */
     public static int _drinput1_value(BA ba, int _selector) throws Exception {
-        Bit.ToHexString(_inputregisters[registers._drinput1reg]);
         String _stringbit = Bit.ToBinaryString(_inputregisters[registers._drinput1reg]);
         String _value;
         String _flag;

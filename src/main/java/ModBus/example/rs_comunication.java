@@ -136,12 +136,12 @@ private static HashMap<String, Method> htSubs;
 	_socket1.Close();
 	return "";
 	}
-public String  _astreams_newdata(byte[] _vx) throws Exception{
+public String  _astreams_newdata(byte[] _buffer) throws Exception{
 String _frame = "";
  // a reply arrived, so the transfer did not time out and the timeout count starts again
 _transfertimeout.setEnabled(__c.False);
 _timeoutsend = (int) (0);
-_frame = __c.BytesToString(_vx,(int) (0),_vx.length,"UTF-8");
+_frame = __c.BytesToString(_buffer,(int) (0),_buffer.length,"UTF-8");
  // first reply after a lost connection: report that the connection is back
 if (_looseconnection) { 
 if (__c.SubExists(getActivityBA(),_app_module,"ModBus_Conection")) { 

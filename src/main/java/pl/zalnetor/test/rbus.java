@@ -393,11 +393,11 @@ _wsk = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_ws
 return _wsk.substring((int) (16-_value),(int) (17-_value));
 }
 /**
- * Entry _rwt of _drinputreg selects the register. With bit 15 set only that bit is dropped, giving
+ * Entry _number of _drinputreg selects the register. With bit 15 set only that bit is dropped, giving
  * the low 15 bits and flag 1; otherwise it gives the whole value and flag 0. Example: 0x8005 gives
  * 5 with flag 1. Exceptions such as an index out of range are logged and return 0.
  */
-public static int  _drinput_value(BA _ba,int _rwt,boolean _flag) throws Exception{
+public static int  _drinput_value(BA _ba,int _number,boolean _flag) throws Exception{
 int[] _wskr = null;
 String _wsk = "";
 String _dwsk = "";
@@ -405,8 +405,8 @@ int _retwsk = 0;
 _wskr = new int[(int) (0+9)];
 ;
 try {
-_wskr[_rwt] = mostCurrent._registers._drinputreg /*int[]*/ [_rwt];
-_wsk = anywheresoftware.b4a.keywords.Common.Bit.ToBinaryString(_inputregisters[mostCurrent._registers._drinputreg /*int[]*/ [_rwt]]);
+_wskr[_number] = mostCurrent._registers._drinputreg /*int[]*/ [_number];
+_wsk = anywheresoftware.b4a.keywords.Common.Bit.ToBinaryString(_inputregisters[mostCurrent._registers._drinputreg /*int[]*/ [_number]]);
 if (_wsk.length()==16) { 
 _retwsk = (int)(Double.parseDouble(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_wsk.substring((int) (1)),(int) (2)))));
 _dwsk = BA.NumberToString(1);
@@ -428,7 +428,7 @@ return _retwsk;
 /**
  * Same as _drinput_value, read from _inputregisters_31.
  */
-public static int  _drinput_valueextender(BA _ba,int _rwt,boolean _flag) throws Exception{
+public static int  _drinput_valueextender(BA _ba,int _number,boolean _flag) throws Exception{
 int[] _wskr = null;
 String _wsk = "";
 String _dwsk = "";
@@ -436,8 +436,8 @@ int _retwsk = 0;
 _wskr = new int[(int) (0+9)];
 ;
 try {
-_wskr[_rwt] = mostCurrent._registers._drinputreg /*int[]*/ [_rwt];
-_wsk = anywheresoftware.b4a.keywords.Common.Bit.ToBinaryString(_inputregisters_31[mostCurrent._registers._drinputreg /*int[]*/ [_rwt]]);
+_wskr[_number] = mostCurrent._registers._drinputreg /*int[]*/ [_number];
+_wsk = anywheresoftware.b4a.keywords.Common.Bit.ToBinaryString(_inputregisters_31[mostCurrent._registers._drinputreg /*int[]*/ [_number]]);
 if (_wsk.length()==16) { 
 _retwsk = (int)(Double.parseDouble(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_wsk.substring((int) (1)),(int) (2)))));
 _dwsk = BA.NumberToString(1);
@@ -526,7 +526,7 @@ return _wsklrc.equals(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Bit
  */
 public static String  _modbusrequest_lrc(BA _ba,int _adressslave,int _myfunction,int _numrreg) throws Exception{
 int _lrc = 0;
-String _binar = "";
+String _lrchex = "";
 String _wsk = "";
 switch (BA.switchObjectToInt(_myfunction,(int) _writemultipleregisters)) {
 case 0: {
@@ -656,10 +656,10 @@ _lrc = (_adressslave+_myfunction+_requestfistdataadress+_numrreg);
 }
 ;
 // two's complement of the byte sum, last byte only
-_binar = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(anywheresoftware.b4a.keywords.Common.Bit.Not(_lrc)+1).substring((int) (6));
+_lrchex = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(anywheresoftware.b4a.keywords.Common.Bit.Not(_lrc)+1).substring((int) (6));
 // Example: address 1, function 3, start 0 and quantity 10 sum to 14 (0x0E), whose complement ends
 // in F2.
-return _binar.toUpperCase();
+return _lrchex.toUpperCase();
 }
 /**
  * Resets all module state. _myarray slots 0 to 250 start as "0", so bytes not yet received decode
@@ -754,11 +754,11 @@ return _ret;
  * function 3, start 0 and quantity 10 give ":01030000000AF2" followed by CR LF.
  */
 public static String  _requestmodbus(BA _ba,int _adressslave,int _myfunction,int _adress,int _numrreg) throws Exception{
-String _temp_wsk = "";
-String _temp_wsk2 = "";
-String _temp_wsk3 = "";
-String _temp_wsk4 = "";
-String _temp_wsk5 = "";
+String _devicestring = "";
+String _functionstring = "";
+String _dataadressstring = "";
+String _numberofdatastring = "";
+String _bytecountstring = "";
 String _temp_requestlrc = "";
 String _temp_filtrzapis = "";
 if (anywheresoftware.b4a.keywords.Common.Not(_callframe.IsInitialized())) { 
@@ -768,44 +768,44 @@ _requestfistdataadress = _adress;
 if (_numrreg>mostCurrent._registers._totalinputregisters /*int*/ ) { 
 _numrreg = mostCurrent._registers._totalinputregisters /*int*/ ;
  };
-_temp_wsk = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_adressslave).toUpperCase();
-if (_temp_wsk.length()<2) { 
-_temp_wsk = "0"+_temp_wsk;};
-_temp_wsk2 = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_myfunction).toUpperCase();
-if (_temp_wsk2.length()<2) { 
-_temp_wsk2 = "0"+_temp_wsk2;};
-_temp_wsk3 = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_adress).toUpperCase();
+_devicestring = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_adressslave).toUpperCase();
+if (_devicestring.length()<2) { 
+_devicestring = "0"+_devicestring;};
+_functionstring = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_myfunction).toUpperCase();
+if (_functionstring.length()<2) { 
+_functionstring = "0"+_functionstring;};
+_dataadressstring = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_adress).toUpperCase();
 {
 final int limit = (int) (4);
-for (_i = (int) (_temp_wsk3.length()+1) ;_i <= limit ;_i = _i + 1) {
-_temp_wsk3 = "0"+_temp_wsk3;
+for (_i = (int) (_dataadressstring.length()+1) ;_i <= limit ;_i = _i + 1) {
+_dataadressstring = "0"+_dataadressstring;
  }
 };
-_temp_wsk3 = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_adress).toUpperCase();
+_dataadressstring = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_adress).toUpperCase();
 // The start address becomes four hex digits, which fits any value up to FFFF.
-switch (BA.switchObjectToInt(_temp_wsk3.length(),(int) (1),(int) (2),(int) (3))) {
+switch (BA.switchObjectToInt(_dataadressstring.length(),(int) (1),(int) (2),(int) (3))) {
 case 0: {
-_temp_wsk3 = "0"+BA.NumberToString(0)+BA.NumberToString(0)+_temp_wsk3;
+_dataadressstring = "0"+BA.NumberToString(0)+BA.NumberToString(0)+_dataadressstring;
  break; }
 case 1: {
-_temp_wsk3 = "0"+BA.NumberToString(0)+_temp_wsk3;
+_dataadressstring = "0"+BA.NumberToString(0)+_dataadressstring;
  break; }
 case 2: {
-_temp_wsk3 = "0"+_temp_wsk3;
+_dataadressstring = "0"+_dataadressstring;
  break; }
 }
 ;
 // The quantity becomes four hex digits; the two branches cover values up to FF.
 if (_numrreg<16) { 
-_temp_wsk4 = BA.NumberToString(0)+BA.NumberToString(0)+BA.NumberToString(0)+anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_numrreg).toUpperCase();
+_numberofdatastring = BA.NumberToString(0)+BA.NumberToString(0)+BA.NumberToString(0)+anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_numrreg).toUpperCase();
  }else {
-_temp_wsk4 = BA.NumberToString(0)+BA.NumberToString(0)+anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_numrreg).toUpperCase();
+_numberofdatastring = BA.NumberToString(0)+BA.NumberToString(0)+anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_numrreg).toUpperCase();
  };
 // byte count for write requests
 if (_numrreg*2<16) { 
-_temp_wsk5 = BA.NumberToString(0)+anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_numrreg*2).toUpperCase();
+_bytecountstring = BA.NumberToString(0)+anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_numrreg*2).toUpperCase();
  }else {
-_temp_wsk5 = ""+anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_numrreg*2).toUpperCase();
+_bytecountstring = ""+anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_numrreg*2).toUpperCase();
  };
 // The LRC is computed apart from the frame text, so any change to how registers are coded or
 // padded below must be mirrored in _modbusrequest_lrc.
@@ -814,15 +814,15 @@ _temp_requestlrc = _modbusrequest_lrc(_ba,_adressslave,_myfunction,_numrreg);
 if (_adressslave!=21 && _adressslave!=11) { 
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_myfunction==_readholdingregisters,_myfunction==_readinputregisters,_myfunction==_writemultipleregisters)) {
 case 0: {
-_requestframe = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x3A))+_temp_wsk+_temp_wsk2+_temp_wsk3+_temp_wsk4+_temp_requestlrc+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_requestframe = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x3A))+_devicestring+_functionstring+_dataadressstring+_numberofdatastring+_temp_requestlrc+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
  break; }
 case 1: {
-_requestframe = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x3A))+_temp_wsk+_temp_wsk2+_temp_wsk3+_temp_wsk4+_temp_requestlrc+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_requestframe = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x3A))+_devicestring+_functionstring+_dataadressstring+_numberofdatastring+_temp_requestlrc+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
  break; }
 case 2: {
 // Write frame: after the quantity come the byte count and each register as four hex digits, then
 // the LRC and CR LF.
-_requestframe = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x3A))+_temp_wsk+_temp_wsk2+_temp_wsk3+_temp_wsk4+_temp_wsk5;
+_requestframe = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x3A))+_devicestring+_functionstring+_dataadressstring+_numberofdatastring+_bytecountstring;
 {
 final int limit = (int) (_numrreg+_requestfistdataadress);
 for (_i = (int) (_requestfistdataadress+1) ;_i <= limit ;_i = _i + 1) {
@@ -887,13 +887,13 @@ _requestframe = _requestframe+_temp_requestlrc+BA.ObjectToString(anywheresoftwar
  }else {
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_myfunction==_readholdingregisters,_myfunction==_readinputregisters,_myfunction==_writemultipleregisters)) {
 case 0: {
-_requestframe = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x3A))+_temp_wsk+_temp_wsk2+_temp_wsk3+_temp_wsk4+_temp_requestlrc+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_requestframe = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x3A))+_devicestring+_functionstring+_dataadressstring+_numberofdatastring+_temp_requestlrc+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
  break; }
 case 1: {
-_requestframe = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x3A))+_temp_wsk+_temp_wsk2+_temp_wsk3+_temp_wsk4+_temp_requestlrc+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_requestframe = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x3A))+_devicestring+_functionstring+_dataadressstring+_numberofdatastring+_temp_requestlrc+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
  break; }
 case 2: {
-_requestframe = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x3A))+_temp_wsk+_temp_wsk2+_temp_wsk3+_temp_wsk4+_temp_wsk5;
+_requestframe = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0x3A))+_devicestring+_functionstring+_dataadressstring+_numberofdatastring+_bytecountstring;
 {
 final int limit = (int) (_numrreg+_requestfistdataadress);
 for (_i = (int) (_requestfistdataadress+1) ;_i <= limit ;_i = _i + 1) {
@@ -983,25 +983,25 @@ return anywheresoftware.b4a.keywords.Common.NumberFormat2(_wsk/(double)100,(int)
  * 0x8000.
  */
 public static int  _totaldistance(BA _ba) throws Exception{
-String _temp_wsk = "";
-String _temp_wsk2 = "";
-_temp_wsk = anywheresoftware.b4a.keywords.Common.Bit.ToBinaryString(_inputregisters[mostCurrent._registers._distancemsb_reg /*int*/ ]);
-_temp_wsk2 = anywheresoftware.b4a.keywords.Common.Bit.ToBinaryString(_inputregisters[mostCurrent._registers._distancelsb_reg /*int*/ ]);
-if (_temp_wsk2.length()<16) { 
-_temp_wsk2 = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_temp_wsk2),(int) (16),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);};
-return (int)(Double.parseDouble(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_temp_wsk+_temp_wsk2,(int) (2)))));
+String _mstring = "";
+String _lstring = "";
+_mstring = anywheresoftware.b4a.keywords.Common.Bit.ToBinaryString(_inputregisters[mostCurrent._registers._distancemsb_reg /*int*/ ]);
+_lstring = anywheresoftware.b4a.keywords.Common.Bit.ToBinaryString(_inputregisters[mostCurrent._registers._distancelsb_reg /*int*/ ]);
+if (_lstring.length()<16) { 
+_lstring = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_lstring),(int) (16),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);};
+return (int)(Double.parseDouble(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_mstring+_lstring,(int) (2)))));
 }
 /**
  * Same joining as _totaldistance, returned as a long.
  */
 public static long  _totalpoints(BA _ba) throws Exception{
-String _temp_wsk = "";
-String _temp_wsk2 = "";
-_temp_wsk = anywheresoftware.b4a.keywords.Common.Bit.ToBinaryString(_inputregisters[mostCurrent._registers._totalpointsmsb_reg /*int*/ ]);
-_temp_wsk2 = anywheresoftware.b4a.keywords.Common.Bit.ToBinaryString(_inputregisters[mostCurrent._registers._totalpointslsb_reg /*int*/ ]);
-if (_temp_wsk2.length()<16) { 
-_temp_wsk2 = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_temp_wsk2),(int) (16),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);};
-return (long) (Double.parseDouble(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_temp_wsk+_temp_wsk2,(int) (2)))));
+String _mstring = "";
+String _lstring = "";
+_mstring = anywheresoftware.b4a.keywords.Common.Bit.ToBinaryString(_inputregisters[mostCurrent._registers._totalpointsmsb_reg /*int*/ ]);
+_lstring = anywheresoftware.b4a.keywords.Common.Bit.ToBinaryString(_inputregisters[mostCurrent._registers._totalpointslsb_reg /*int*/ ]);
+if (_lstring.length()<16) { 
+_lstring = anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(_lstring),(int) (16),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False);};
+return (long) (Double.parseDouble(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_mstring+_lstring,(int) (2)))));
 }
 /**
  * Joins MSB and LSB as hex, with the LSB padded to four digits. Example: MSB 1 and LSB 2 give
@@ -1009,20 +1009,20 @@ return (long) (Double.parseDouble(BA.NumberToString(anywheresoftware.b4a.keyword
  * joined value within 0x0FFFFFFF.
  */
 public static long  _totaltime(BA _ba) throws Exception{
-String _temp_wsk = "";
-String _temp_wsk2 = "";
+String _msb = "";
+String _lsb = "";
 String _timecount = "";
-_temp_wsk = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_inputregisters[mostCurrent._registers._totattimemsb_reg /*int*/ ]);
-_temp_wsk2 = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_inputregisters[mostCurrent._registers._totattimelsb_reg /*int*/ ]);
+_msb = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_inputregisters[mostCurrent._registers._totattimemsb_reg /*int*/ ]);
+_lsb = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_inputregisters[mostCurrent._registers._totattimelsb_reg /*int*/ ]);
 // pad the low word to four hex digits
-if (_temp_wsk2.length()<2) { 
-_temp_wsk2 = "000"+_temp_wsk2;}
-else if(_temp_wsk2.length()<3) { 
-_temp_wsk2 = "00"+_temp_wsk2;}
-else if(_temp_wsk2.length()<4) { 
-_temp_wsk2 = "0"+_temp_wsk2;};
-if (_temp_wsk.length()<4) { 
-_timecount = _temp_wsk+_temp_wsk2;
+if (_lsb.length()<2) { 
+_lsb = "000"+_lsb;}
+else if(_lsb.length()<3) { 
+_lsb = "00"+_lsb;}
+else if(_lsb.length()<4) { 
+_lsb = "0"+_lsb;};
+if (_msb.length()<4) { 
+_timecount = _msb+_lsb;
 return (long) (Double.parseDouble(BA.NumberToString(anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_timecount,(int) (16)))));
  }else {
 return (long) (0);
@@ -1034,7 +1034,7 @@ return (long) (0);
  * 2n+100. Write replies are only logged. Always returns True as text.
  */
 public static String  _updatereg(BA _ba,int _adressslave,int _wskfunction) throws Exception{
-switch (BA.switchObjectToInt(_wskfunction,(int) (3),(int) (4),(int) (16))) {
+switch (BA.switchObjectToInt(_wskfunction,(int) _readholdingregisters,(int) _readinputregisters,(int) _writemultipleregisters)) {
 case 0: {
 if (_adressslave!=21 && _adressslave!=11) { 
 {

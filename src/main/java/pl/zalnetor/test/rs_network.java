@@ -176,9 +176,9 @@ if (_software>90 && _hardware>90) {
 _devicestatus.Mode = _devicestatus.Slave;
  }else {
 _devicestatus.Mode = _devicestatus.Master;
-_rbus._requestmodbus(getActivityBA(),_networkpar.Slave,(short) (4),(short) (0),_registers._totalinputregisters);
-_rbus._requestmodbus(getActivityBA(),_networkpar.Slave,(short) (3),(short) (0),(short) (12));
-_rbus._requestmodbus(getActivityBA(),_networkpar.Slave,(short) (4),(short) (0),_registers._totalinputregisters);
+_rbus._requestmodbus(getActivityBA(),_networkpar.Slave,(int) (4),(int) (0),_registers._totalinputregisters);
+_rbus._requestmodbus(getActivityBA(),_networkpar.Slave,(int) (3),(int) (0),(int) (12));
+_rbus._requestmodbus(getActivityBA(),_networkpar.Slave,(int) (4),(int) (0),_registers._totalinputregisters);
 // Sends the first frame; the reply enables the next send.
 _timersendframe_tick();
  };
@@ -256,18 +256,18 @@ return "";
 }
 public String  _connectmoduletimer_tick() throws Exception{
 String _currentssid = "";
-String _ssidconnected = "";
+String _ssidtoconnect = "";
 String _connected = "";
 String _addressendsocket = "";
 _currentssid = "";
 _currentssid = _wifi_lib.MLwifi.SSID();
-_ssidconnected = "";
-_ssidconnected = _networkpar.SSIDtoConnect;
+_ssidtoconnect = "";
+_ssidtoconnect = _networkpar.SSIDtoConnect;
 _connected = "";
 _connected = BA.ObjectToString(_wifi_lib.MLwifi.isWifiConnected());
 _addressendsocket = "";
 _addressendsocket = BA.NumberToString(_networkpar.Slave);
-if (BA.ObjectToBoolean(_connected) && _currentssid.equals(_ssidconnected)) { 
+if (BA.ObjectToBoolean(_connected) && _currentssid.equals(_ssidtoconnect)) { 
 _connectmoduletimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _networkpar.SSIDConnected = _wifi_lib.MLwifi.SSID();
 _rbus._modulename = _networkpar.SSIDConnected;
@@ -451,7 +451,7 @@ public boolean  _pinverification(String _setpin) throws Exception{
 boolean _result = false;
 _result = anywheresoftware.b4a.keywords.Common.True;
 if (_pinenable) { 
-if ((anywheresoftware.b4a.keywords.Common.NumberToString(_rbus._inputregisters[(int) (5)])).equals(_setpin)) { 
+if ((anywheresoftware.b4a.keywords.Common.NumberToString(_rbus._inputregisters[_registers._devicepincode_reg])).equals(_setpin)) { 
 anywheresoftware.b4a.keywords.Common.Log("PIN TRUE");
 _pin.PIN_check = anywheresoftware.b4a.keywords.Common.True;
 _pin.Timer_PIN.setEnabled(anywheresoftware.b4a.keywords.Common.False);
