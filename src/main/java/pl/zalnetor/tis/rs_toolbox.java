@@ -399,10 +399,7 @@ _parameter5.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _parameterbar5.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else if(_par5.contains("_")) { 
 _parameter5.setText(_par5.substring((int) (0),_par5.indexOf("_")));
-// Goes through a local but behaves the same as the other rows: parse, truncate toward zero, then
-// set the bar.
-int _z = (int) (Double.parseDouble(_par5.substring((int) (_par5.indexOf("_")+1))));
-_parameterbar5.setProgress(_z);
+_parameterbar5.setProgress((int) (Double.parseDouble(_par5.substring((int) (_par5.indexOf("_")+1)))));
  };
 if ((_par6).equals(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False))) { 
 _parameter6.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -519,7 +516,7 @@ return "";
  * one group does not skip the others. _info_initialize runs after all three and has its own try
  * blocks, so the info window is styled again even if the third block stopped early.
  */
-public String  _initialize(BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _systemactivity,Object _callback1,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface) throws Exception{
+public String  _initialize(BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _systemactivity,Object _callback,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface) throws Exception{
 // This must come first: the timers, PerXToCurrent and LoadLayout below all use ba.
 innerInitialize(_ba);
 try {
@@ -527,8 +524,7 @@ _wheelcallibrationtimer.Initialize(ba,"WheelCallibrationTimer",(long) (300));
 _toolboxt.Initialize();
 _variable.Initialize();
 _systemactivit = _systemactivity;
-// The parameter has the same name as the field, so "this." is needed to store it.
-this._callback1 = _callback1;
+_callback1 = _callback;
 _font_app = _typeface;
 _toolboxpanel.Initialize(ba,"");
 // LoadLayout fills the view fields styled below. If this block throws before this line, blocks two
@@ -1308,7 +1304,7 @@ return "";
  * Action 6 steps up and 2 steps down. Here Value[1] is the stored impulse count and TempValue[1]
  * is the edited copy.
  */
-public String  _window_feeder(int action,int numberW,int NumberW2) throws Exception{
+public String  _window_feeder(int _button,int _currentpage,int _totalpages) throws Exception{
 // Each window writes its own code into ViewPage2[0]; this one writes 15.
 _toolboxt.ViewPage2[(int) (0)] = (int) (15);
 _toolbox_panels_status(__c.True,__c.False,__c.False,__c.False,__c.False,__c.False);
@@ -1318,7 +1314,7 @@ _toolbox_view.SetBackgroundImage((android.graphics.Bitmap)(_bmp._bmp_toolbox(ba,
 _title_label.setText(BA.ObjectToCharSequence(_clanguage._feeder_calibration));
 _name_progressbartop.setText(BA.ObjectToCharSequence(_clanguage._impulsesstr));
 _variable.Variable_change = __c.True;
-switch (action) {
+switch (_button) {
 case 6: {
 _variable.Value[(int) (2)] = (int) (1);
  break; }
@@ -1354,15 +1350,15 @@ _variable.Value[(int) (2)] = (int) (0);
 _statustop_label.setText(BA.ObjectToCharSequence(_variable.TempValue[(int) (1)]));
 // The count runs 0..32, so the bar runs 0..320, e.g. 12 impulses shows 120.
 _progressbartop.setProgress((int) (_variable.TempValue[(int) (1)]*10));
-_pagenumber_label4.setText(BA.ObjectToCharSequence(numberW));
-_pages_label4.setText(BA.ObjectToCharSequence(NumberW2));
+_pagenumber_label4.setText(BA.ObjectToCharSequence(_currentpage));
+_pages_label4.setText(BA.ObjectToCharSequence(_totalpages));
 return "";
 }
 /**
  * Actions 7 and 3 write the feeder count straight into _clanguage (2 and 1), unlike the stepped
  * editors. TempValue[2] only keeps the value from before the edit.
  */
-public String  _window_feeder_sensor(int action,int numberW,int NumberW2) throws Exception{
+public String  _window_feeder_sensor(int _button,int _currentpage,int _totalpages) throws Exception{
 _toolboxt.ViewPage2[(int) (0)] = (int) (21);
 _title_label3.setText(BA.ObjectToCharSequence(_clanguage._titlefeedersensor_str));
 _toolbox_panels_status(__c.False,__c.False,__c.True,__c.False,__c.False,__c.False);
@@ -1371,7 +1367,7 @@ _start_imp_button.setVisible(__c.False);
 _toolbox_view3.setVisible(__c.True);
 _flage_view.setVisible(__c.False);
 _variable.Variable_change = __c.True;
-switch (action) {
+switch (_button) {
 case 7: {
 _clanguage._feeders_qty_conf = (int) (2);
  break; }
@@ -1397,15 +1393,15 @@ if (_clanguage._feeders_qty_conf==1) {
 _language_label.setText(BA.ObjectToCharSequence(_clanguage._feederone_str));}
 else {
 _language_label.setText(BA.ObjectToCharSequence(_clanguage._feedertwo_str));};
-_pagenumber_label4.setText(BA.ObjectToCharSequence(numberW));
-_pages_label4.setText(BA.ObjectToCharSequence(NumberW2));
+_pagenumber_label4.setText(BA.ObjectToCharSequence(_currentpage));
+_pages_label4.setText(BA.ObjectToCharSequence(_totalpages));
 return "";
 }
 /**
  * Here Value[1] is the step slot and TempValue[1] the edited height. The stored height lives in
  * _clanguage._workingheightanalog.
  */
-public String  _window_hitch(int action,int numberW,int NumberW2) throws Exception{
+public String  _window_hitch(int _button,int _currentpage,int _totalpages) throws Exception{
 _toolboxt.ViewPage2[(int) (0)] = (int) (5);
 _toolbox_panels_status(__c.True,__c.False,__c.False,__c.False,__c.False,__c.False);
 _toolbox_panel1_elements(__c.True,__c.True,__c.True,__c.True,__c.False,__c.False,__c.False,__c.False);
@@ -1413,7 +1409,7 @@ _toolbox_view.SetBackgroundImage((android.graphics.Bitmap)(_bmp._bmp_toolbox(ba,
 _title_label.setText(BA.ObjectToCharSequence(_clanguage._titlerearhitchstr));
 _name_progressbartop.setText(BA.ObjectToCharSequence(_clanguage._workingheightstr));
 _variable.Variable_change = __c.True;
-switch (action) {
+switch (_button) {
 case 6: {
 _variable.Value[(int) (1)] = (int) (1);
  break; }
@@ -1448,22 +1444,22 @@ _variable.Value[(int) (1)] = (int) (0);
 _statustop_label.setText(BA.ObjectToCharSequence(_variable.TempValue[(int) (1)]));
 // Height is already 0..100, so it goes to the bar unscaled.
 _progressbartop.setProgress((int) (_variable.TempValue[(int) (1)]));
-_pagenumber_label4.setText(BA.ObjectToCharSequence(numberW));
-_pages_label4.setText(BA.ObjectToCharSequence(NumberW2));
+_pagenumber_label4.setText(BA.ObjectToCharSequence(_currentpage));
+_pages_label4.setText(BA.ObjectToCharSequence(_totalpages));
 return "";
 }
 /**
  * Actions 6 and 2 pick the machine type (index 6 or 5), which stays in _clanguage between calls.
  * Actions 7 and 3 step the width.
  */
-public String  _window_implement(int action,int numberW,int NumberW2) throws Exception{
+public String  _window_implement(int _button,int _currentpage,int _totalpages) throws Exception{
 int _temporaryseederwidthprogressint = 0;
 _toolboxt.ViewPage2[(int) (0)] = (int) (13);
 _toolbox_view.SetBackgroundImage((android.graphics.Bitmap)(_bmp._bmp_toolbox(ba,BA.NumberToString(70)).getObject()));
 _toolbox_panels_status(__c.False,__c.False,__c.False,__c.False,__c.False,__c.False);
 _implement_panel.setVisible(__c.True);
 _variable.Variable_change = __c.True;
-switch (action) {
+switch (_button) {
 case 6: {
 _clanguage._implement_window_cof = (int) (6);
  break; }
@@ -1533,13 +1529,13 @@ _workingwidth_label.setTextColor(__c.Colors.Red);};
  };
 _workingwidth_label.setText(BA.ObjectToCharSequence(_machines_width._seederwidthint[_temporaryseederwidthint] /(double)100));
 // This is width/9, so 900 hundredths gives 100, e.g. 450 gives 50.
-_temporaryseederwidthprogressint = (int) (0.1111111111111111*_machines_width._seederwidthint[_temporaryseederwidthint]);};
+_temporaryseederwidthprogressint = (int) (_machines_width._seederwidthint[_temporaryseederwidthint]/(double)9);};
 _workingwidth_progressbar.setProgress(_temporaryseederwidthprogressint);
 _workingwidth_labelprogress.setText(BA.ObjectToCharSequence(_clanguage._working_widthstr));
 _titleimpl_label.setText(BA.ObjectToCharSequence(_clanguage._implementtitlestr));
 _type_machine_label.setText(BA.ObjectToCharSequence(_clanguage._machinetypestr[_clanguage._implement_window_cof]));
-_pagenumber_label4.setText(BA.ObjectToCharSequence(numberW));
-_pages_label4.setText(BA.ObjectToCharSequence(NumberW2));
+_pagenumber_label4.setText(BA.ObjectToCharSequence(_currentpage));
+_pages_label4.setText(BA.ObjectToCharSequence(_totalpages));
 // Forces the activity to redraw after all the label and bar changes.
 _systemactivit.Invalidate();
 return "";
@@ -1886,7 +1882,7 @@ return "";
  * Steps the pending actuator choice by Value[2] and marks it red while it differs from the
  * committed setting.
  */
-public String _window_preemergency_markers_actuators(int _select,int _platform,int _spraycoms) throws Exception{
+public String _window_preemergency_markers_actuators(int _select,int _currentpage,int _totalpages) throws Exception{
 _toolboxt.ViewPage2[(int) (0)] /*int*/  = (int) (11);
 _title_label3.setText(BA.ObjectToCharSequence(_clanguage._title_2_actuators_lng));
 _toolbox_panel1.setVisible(__c.False);
@@ -1944,24 +1940,24 @@ _language_label.setText(BA.ObjectToCharSequence(_clanguage._actuator2_lng));}
 else if(_variable.TempValue /*int[]*/ [(int) (2)]==3) {
 _language_label.setText(BA.ObjectToCharSequence(_clanguage._actuator3_lng));}
 ;
-_pagenumber_label4.setText(BA.ObjectToCharSequence(_platform));
-_pages_label4.setText(BA.ObjectToCharSequence(_spraycoms));
+_pagenumber_label4.setText(BA.ObjectToCharSequence(_currentpage));
+_pages_label4.setText(BA.ObjectToCharSequence(_totalpages));
 return "";
 }
-public String _window_service(int _platform,int _spraycoms) throws Exception{
+public String _window_service(int _currentpage,int _totalpages) throws Exception{
 _toolbox_view.SetBackgroundImage((android.graphics.Bitmap)(_bmp._bmp_toolbox(ba,BA.NumberToString(29)).getObject()));
 _toolbox_panels_status(__c.False,__c.False,__c.False,__c.True,__c.False,__c.False);
 _title_label4.setText(BA.ObjectToCharSequence(_clanguage._titleservicestr));
 _code_label.setText(BA.ObjectToCharSequence(_clanguage._entercodestr));
-_pagenumber_label4.setText(BA.ObjectToCharSequence(_platform));
-_pages_label4.setText(BA.ObjectToCharSequence(_spraycoms));
+_pagenumber_label4.setText(BA.ObjectToCharSequence(_currentpage));
+_pages_label4.setText(BA.ObjectToCharSequence(_totalpages));
 return "";
 }
 /**
  * Select 3 chooses sensor 1 and 7 chooses sensor 2. Any other value only redraws the current
  * setting.
  */
-public String _window_tank_sensor(int _select,int _platform,int _spraycoms) throws Exception{
+public String _window_tank_sensor(int _select,int _currentpage,int _totalpages) throws Exception{
 _toolboxt.ViewPage2[(int) (0)] /*int*/  = (int) (20);
 _title_label3.setText(BA.ObjectToCharSequence(_clanguage._title_tank_sensor));
 _toolbox_panels_status(__c.False,__c.False,__c.True,__c.False,__c.False,__c.False);
@@ -1997,8 +1993,8 @@ if (_clanguage._select_tank_sensor /*int*/ ==1) {
 _language_label.setText(BA.ObjectToCharSequence(_clanguage._tank_sensor_ln));}
 else {
 _language_label.setText(BA.ObjectToCharSequence(_clanguage._tank_sensor2_ln));};
-_pagenumber_label4.setText(BA.ObjectToCharSequence(_platform));
-_pages_label4.setText(BA.ObjectToCharSequence(_spraycoms));
+_pagenumber_label4.setText(BA.ObjectToCharSequence(_currentpage));
+_pages_label4.setText(BA.ObjectToCharSequence(_totalpages));
 return "";
 }
 /**
@@ -2156,8 +2152,8 @@ _sprayer_width_titleshow.setText(BA.ObjectToCharSequence(_clanguage._sprayerwidt
 _tram_type_titleshow.setText(BA.ObjectToCharSequence(_clanguage._tramlinetype_str));
 // The scale factors are 1/9 and 1/54, so widths of 900 and 5400 map to a progress of 100. The
 // lookup arrays must have at least 7 and 73 entries, because the indices reach 6 and 72.
-_seeder_width_progressbar.setProgress((int) (_machines_width._seederwidthint[_temporaryseederwidthint]*0.1111111111111111));
-_sprayer_width_preogressbar.setProgress((int) (_machines_width._sprayerwidthint[_temporarysprayerwidthint]*0.018518518518518517));
+_seeder_width_progressbar.setProgress((int) (_machines_width._seederwidthint[_temporaryseederwidthint]/(double)9));
+_sprayer_width_preogressbar.setProgress((int) (_machines_width._sprayerwidthint[_temporarysprayerwidthint]/(double)54));
 // Widths are stored in hundredths, so 300 is shown as 3.0.
 _seeder_width_show.setText(BA.ObjectToCharSequence(_machines_width._seederwidthint[_temporaryseederwidthint]/(double)100));
 _sprayer_width_show.setText(BA.ObjectToCharSequence(_machines_width._sprayerwidthint[_temporarysprayerwidthint]/(double)100));
@@ -2168,8 +2164,8 @@ return "";
  * TempValue[2]. The choice is kept within 1 to 3 and counts as unchanged once it matches
  * clanguage._select_actuators again.
  */
-public String  _window_tramline_actuators(int _yy,int _yystopscreen,int _yystopvalue) throws Exception{
-_toolboxt.ViewPage2[(int) (0)] = (byte) (10);
+public String  _window_tramline_actuators(int _button,int _currentpage,int _totalpages) throws Exception{
+_toolboxt.ViewPage2[(int) (0)] = (int) (10);
 _title_label3.setText((Object)(_clanguage._title_actuators));
 _toolbox_panels_status(__c.False,__c.False,__c.True,__c.False,__c.False,__c.False);
 _toolbox_view.SetBackgroundImage((_bmp._bmp_toolbox(ba,BA.NumberToString(32))).getObject());
@@ -2178,8 +2174,8 @@ _toolbox_view3.setVisible(__c.True);
 _flage_view.setVisible(__c.False);
 // Assumed true, so the switch only has to clear it for keys that do not step.
 _variable.Variable_change = __c.True;
- // yy is the pressed key: 2/3 step back, 6/7 step forward
-switch (BA.switchObjectToInt(_yy,(int) (2),(int) (3),(int) (6),(int) (7))) {
+ // the pressed key: 2/3 step back, 6/7 step forward
+switch (BA.switchObjectToInt(_button,(int) (2),(int) (3),(int) (6),(int) (7))) {
 case 0: {
 _variable.Value[(int) (2)] = (int) (-1);
  break; }
@@ -2230,15 +2226,15 @@ _language_label.setText((Object)(_clanguage._actuator2_lng));
  }else if(_variable.TempValue[(int) (2)]==3) { 
 _language_label.setText((Object)(_clanguage._actuator3_lng));
  };
-_pagenumber_label4.setText((Object)(_yystopscreen));
-_pages_label4.setText((Object)(_yystopvalue));
+_pagenumber_label4.setText((Object)(_currentpage));
+_pages_label4.setText((Object)(_totalpages));
 return "";
 }
 /**
  * Same flow as the actuator page, but the choice only runs from 1 to 2.
  */
-public String  _window_tramline_switch(int _yy,int _yystopscreen,int _yystopvalue) throws Exception{
-_toolboxt.ViewPage2[(int) (0)] = (byte) (16);
+public String  _window_tramline_switch(int _button,int _currentpage,int _totalpages) throws Exception{
+_toolboxt.ViewPage2[(int) (0)] = (int) (16);
 _title_label3.setText((Object)(_clanguage._title_actuators));
 _toolbox_panels_status(__c.False,__c.False,__c.True,__c.False,__c.False,__c.False);
 _toolbox_view.SetBackgroundImage((_bmp._bmp_toolbox(ba,BA.NumberToString(32))).getObject());
@@ -2246,8 +2242,8 @@ _start_imp_button.setVisible(__c.False);
 _toolbox_view3.setVisible(__c.True);
 _flage_view.setVisible(__c.False);
 _variable.Variable_change = __c.True;
- // yy is the pressed key: 3 steps back, 7 steps forward
-switch (BA.switchObjectToInt(_yy,(int) (3),(int) (7))) {
+ // the pressed key: 3 steps back, 7 steps forward
+switch (BA.switchObjectToInt(_button,(int) (3),(int) (7))) {
 case 0: {
 _variable.Value[(int) (2)] = (int) (-1);
  break; }
@@ -2286,16 +2282,16 @@ _language_label.setText((Object)(_clanguage._turnonstr));
  }else if(_variable.TempValue[(int) (2)]==3) { 
 _language_label.setText((Object)(_clanguage._actuator3_lng));
  };
-_pagenumber_label4.setText((Object)(_yystopscreen));
-_pages_label4.setText((Object)(_yystopvalue));
+_pagenumber_label4.setText((Object)(_currentpage));
+_pages_label4.setText((Object)(_totalpages));
 return "";
 }
 /**
  * Same flow as the switch page, but the choice is compared with and reset to
  * clanguage._select_preemergency_actuator_conf.
  */
-public String  _window_tramlinemarkersswitch(int _yy,int _yystopscreen,int _yystopvalue) throws Exception{
-_toolboxt.ViewPage2[(int) (0)] = (byte) (17);
+public String  _window_tramlinemarkersswitch(int _button,int _currentpage,int _totalpages) throws Exception{
+_toolboxt.ViewPage2[(int) (0)] = (int) (17);
 _title_label3.setText((Object)(_clanguage._title_2_actuators_lng));
 _toolbox_panels_status(__c.False,__c.False,__c.True,__c.False,__c.False,__c.False);
 _toolbox_view.SetBackgroundImage((_bmp._bmp_toolbox(ba,BA.NumberToString(30))).getObject());
@@ -2303,8 +2299,8 @@ _start_imp_button.setVisible(__c.False);
 _toolbox_view3.setVisible(__c.True);
 _flage_view.setVisible(__c.False);
 _variable.Variable_change = __c.True;
- // yy is the pressed key: 3 steps back, 7 steps forward
-switch (BA.switchObjectToInt(_yy,(int) (3),(int) (7))) {
+ // the pressed key: 3 steps back, 7 steps forward
+switch (BA.switchObjectToInt(_button,(int) (3),(int) (7))) {
 case 0: {
 _variable.Value[(int) (2)] = (int) (-1);
  break; }
@@ -2342,18 +2338,18 @@ _language_label.setText((Object)(_clanguage._turnonstr));
  }else if(_variable.TempValue[(int) (2)]==3) { 
 _language_label.setText((Object)(_clanguage._actuator3_lng));
  };
-_pagenumber_label4.setText((Object)(_yystopscreen));
-_pages_label4.setText((Object)(_yystopvalue));
+_pagenumber_label4.setText((Object)(_currentpage));
+_pages_label4.setText((Object)(_totalpages));
 return "";
 }
 /**
  * Wheel factor page: edits TempValue[1] within 1 to 30000 and compares it with _wheelfactor. Key
  * 100 shows the calibration test view instead.
  */
-public String  _window_wheel(int _yy,int _yystopscreen,int _yystopvalue) throws Exception{
-_toolboxt.ViewPage2[(int) (0)] = (byte) (4);
- // yy 100 starts the calibration test view
-if (_yy==100) { 
+public String  _window_wheel(int _button,int _currentpage,int _totalpages) throws Exception{
+_toolboxt.ViewPage2[(int) (0)] = (int) (4);
+ // key 100 starts the calibration test view
+if (_button==100) { 
 _calibration_test = __c.True;
 _toolbox_panels_status(__c.True,__c.False,__c.False,__c.False,__c.False,__c.False);
 _toolbox_panel1_elements(__c.True,__c.True,__c.True,__c.True,__c.True,__c.False,__c.False,__c.True);
@@ -2374,7 +2370,7 @@ _name_progressbarbottom.setText((Object)(_clanguage._calibration_str));
 _name_progressbarbottom.setVisible(__c.True);
 _variable.Variable_change = __c.True;
  // 2/6 step the factor, 200 restores the edited factor, 300 keeps the state; any other key stops the calibration
-switch (BA.switchObjectToInt(_yy,(int) (2),(int) (6),(int) (200),(int) (300))) {
+switch (BA.switchObjectToInt(_button,(int) (2),(int) (6),(int) (200),(int) (300))) {
 case 0: {
 _variable.Value[(int) (1)] = (int) (-1);
  break; }
@@ -2420,8 +2416,8 @@ _variable.Value[(int) (1)] = (int) (0);
  };
 _statustop_label.setText((Object)(_variable.TempValue[(int) (1)]));
 _progressbartop.setProgress(_variable.TempValue[(int) (1)]);
-_pagenumber_label4.setText((Object)(_yystopscreen));
-_pages_label4.setText((Object)(_yystopvalue));
+_pagenumber_label4.setText((Object)(_currentpage));
+_pages_label4.setText((Object)(_totalpages));
 return "";
 }
 	/**
