@@ -196,11 +196,11 @@ anywheresoftware.b4a.objects.PanelWrapper _p = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 // touch down
-if (_action==0) { 
+if (_action==android.view.MotionEvent.ACTION_DOWN) { 
 _p.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (0),(int) (50),(int) (140)));
  };
 // touch up
-if (_action==1) { 
+if (_action==android.view.MotionEvent.ACTION_UP) { 
 _p.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 _backpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };

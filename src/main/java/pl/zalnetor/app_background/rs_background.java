@@ -217,8 +217,8 @@ for (_soundstatus = (int) (0); (step < 0 && _soundstatus >= limit) || (step > 0 
 _rectsoundstatus[_soundstatus].Initialize((int) (_sound_view.getWidth()/(double)4*_soundstatus),(int) (0),(int) (_sound_view.getWidth()/(double)4*(_soundstatus+1)),_sound_view.getHeight());
 }
 };
-// stream 3 is the music stream; it is raised to its maximum once, at the start
-_tis_mobile.SetVolume((int) (3),_tis_mobile.GetMaxVolume((int) (3)),__c.False);
+// the music stream is raised to its maximum once, at the start
+_tis_mobile.SetVolume(android.media.AudioManager.STREAM_MUSIC,_tis_mobile.GetMaxVolume(android.media.AudioManager.STREAM_MUSIC),__c.False);
 _sound_show();
 _bluetooth_view.setColor(__c.Colors.Transparent);
 _bmpbluetoothstatus = _loadbmp((int) (3));
@@ -694,13 +694,13 @@ public String  _sound_show() throws Exception{
 _sound_view.setVisible(__c.True);
 // The frame reflects the music stream's current level: above 10 draws frame 3, 6 to 10 frame 2,
 // 1 to 5 frame 1 and 0 frame 0. Frame 4 is not drawn here.
-if (_tis_mobile.GetVolume((int) (3))>10) { 
+if (_tis_mobile.GetVolume(android.media.AudioManager.STREAM_MUSIC)>10) { 
 _cvssoundstatus.DrawBitmap((android.graphics.Bitmap)(_bmpsoundstatus.getObject()),(android.graphics.Rect)(_rectsoundstatus[(int) (3)].getObject()),(android.graphics.Rect)(_rectsound.getObject()));
  }else {
-if (_tis_mobile.GetVolume((int) (3))>5) { 
+if (_tis_mobile.GetVolume(android.media.AudioManager.STREAM_MUSIC)>5) { 
 _cvssoundstatus.DrawBitmap((android.graphics.Bitmap)(_bmpsoundstatus.getObject()),(android.graphics.Rect)(_rectsoundstatus[(int) (2)].getObject()),(android.graphics.Rect)(_rectsound.getObject()));
  }else {
-if (_tis_mobile.GetVolume((int) (3))>0) { 
+if (_tis_mobile.GetVolume(android.media.AudioManager.STREAM_MUSIC)>0) { 
 _cvssoundstatus.DrawBitmap((android.graphics.Bitmap)(_bmpsoundstatus.getObject()),(android.graphics.Rect)(_rectsoundstatus[(int) (1)].getObject()),(android.graphics.Rect)(_rectsound.getObject()));
  }else {
 _cvssoundstatus.DrawBitmap((android.graphics.Bitmap)(_bmpsoundstatus.getObject()),(android.graphics.Rect)(_rectsoundstatus[(int) (0)].getObject()),(android.graphics.Rect)(_rectsound.getObject()));

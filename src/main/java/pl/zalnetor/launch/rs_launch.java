@@ -95,15 +95,15 @@ _rotateloading1 = new veldanor.veldaNor();
 return "";
 }
 public String  _device_listview_itemclick(int _position,Object _value) throws Exception{
-anywheresoftware.b4j.object.JavaObject _typeface = null;
+anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
-_typeface = new anywheresoftware.b4j.object.JavaObject();
-_typeface.setObject((Object)(_device_listview.getObject()));
+_jo = new anywheresoftware.b4j.object.JavaObject();
+_jo.setObject((Object)(_device_listview.getObject()));
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // Corner radius 0, so the selected row takes the label's text colour as a plain fill.
 _cd.Initialize(_conecteddevice.getTextColor(),(int) (0));
 // Selector of the list takes the colour of the connected-device label
-_typeface.RunMethod("setSelector",new Object[]{(Object)(_cd.getObject())});
+_jo.RunMethod("setSelector",new Object[]{(Object)(_cd.getObject())});
 _sounds1._topbutton_click();
 _list_of_device.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The host gets the 0-based row position, not the text of the row.
@@ -303,7 +303,7 @@ Object _clipdrawable = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _clipdrawable = new Object();
 // Progress layer is wrapped in a horizontal ClipDrawable so it grows with the progress value
-_clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_progressdrawable,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(1)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
+_clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_progressdrawable,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(android.graphics.drawable.ClipDrawable.HORIZONTAL)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
 _r.Target = (Object)(_p.getObject());
 _r.Target = _r.RunMethod("getProgressDrawable");
 // These ids must match the layers of the bar's LayerDrawable, or setDrawableByLayerId does not

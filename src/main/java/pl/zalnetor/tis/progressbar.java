@@ -32,8 +32,8 @@ Object _clipdrawable = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _clipdrawable = new Object();
 // wrap the progress drawable in a horizontal ClipDrawable clipped from the left
-_clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_progressdrawable,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(1)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
-// Orientation 1 is ClipDrawable.HORIZONTAL. The bar sets the clip level from its progress, where 0
+_clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_progressdrawable,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(android.graphics.drawable.ClipDrawable.HORIZONTAL)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
+// The bar sets the clip level from its progress, where 0
 // shows nothing and 10000 shows the whole drawable.
 _r.Target = (Object)(_pb.getObject());
 // Target now points at the progress drawable, so the two calls below change its layers and not the
@@ -51,7 +51,7 @@ anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 Object _clipdrawable = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _clipdrawable = new Object();
-_clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_progressdrawable,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(1)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
+_clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_progressdrawable,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(android.graphics.drawable.ClipDrawable.HORIZONTAL)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
 _r.Target = (Object)(_pb.getObject());
 _r.Target = _r.RunMethod("getProgressDrawable");
 _r.RunMethod4("setDrawableByLayerId",new Object[]{(Object)(android.R.id.background),_backgrounddrawable},new String[]{"java.lang.int","android.graphics.drawable.Drawable"});

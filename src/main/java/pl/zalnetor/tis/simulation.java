@@ -161,9 +161,9 @@ _rbus._inputregisters[_registers._actualspeed_reg] = _speed;
 return "";
 }
 public String  _voltage_timer_tick() throws Exception{
-String _voltagestr = "";
-String _voltagedeth = "";
-String _voltagedetl = "";
+String _timestr = "";
+String _timedeth = "";
+String _timedetl = "";
 String _roadstr = "";
 String _roaddeth = "";
 String _roaddetl = "";
@@ -173,9 +173,9 @@ _rbus._holdingregisters[_registers._wheelfactor_reg] = (int) (500);
 _rbus._holdingregisters[_registers._ptofactor_reg] = (int) (1);
 _rbus._holdingregisters[_registers._ballcounterdelay_reg] = (int) (1);
  // 32-digit binary form, split into high and low 16-bit words
-_voltagestr = __c.NumberFormat2(Double.parseDouble(__c.Bit.ToBinaryString(_working_time)),(int) (32),(int) (0),(int) (0),__c.False);
-_voltagedeth = BA.NumberToString(__c.Bit.ParseInt(_voltagestr.substring((int) (0),(int) (16)),(int) (2)));
-_voltagedetl = BA.NumberToString(__c.Bit.ParseInt(_voltagestr.substring((int) (16),(int) (32)),(int) (2)));
+_timestr = __c.NumberFormat2(Double.parseDouble(__c.Bit.ToBinaryString(_working_time)),(int) (32),(int) (0),(int) (0),__c.False);
+_timedeth = BA.NumberToString(__c.Bit.ParseInt(_timestr.substring((int) (0),(int) (16)),(int) (2)));
+_timedetl = BA.NumberToString(__c.Bit.ParseInt(_timestr.substring((int) (16),(int) (32)),(int) (2)));
 // Distance counts only the seconds spent above speed 50.
 if (_speed>50) { 
 _road = (int) (_road+1);
@@ -185,8 +185,8 @@ _roaddeth = BA.NumberToString(__c.Bit.ParseInt(_roadstr.substring((int) (0),(int
 _roaddetl = BA.NumberToString(__c.Bit.ParseInt(_roadstr.substring((int) (16),(int) (32)),(int) (2)));
 _rbus._inputregisters[_registers._distancemsb_reg] = (int) (Double.parseDouble(_roaddeth));
 _rbus._inputregisters[_registers._distancelsb_reg] = (int) (Double.parseDouble(_roaddetl));
-_rbus._inputregisters[_registers._totattimemsb_reg] = (int) (Double.parseDouble(_voltagedeth));
-_rbus._inputregisters[_registers._totattimelsb_reg] = (int) (Double.parseDouble(_voltagedetl));
+_rbus._inputregisters[_registers._totattimemsb_reg] = (int) (Double.parseDouble(_timedeth));
+_rbus._inputregisters[_registers._totattimelsb_reg] = (int) (Double.parseDouble(_timedetl));
 // Keep this after the writes above, so it sees this tick's time and distance.
 _rbus._totaltime(getActivityBA());
 // The battery reading alternates between 121 and 122 each second.

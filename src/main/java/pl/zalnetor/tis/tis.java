@@ -232,8 +232,8 @@ return (BA.NumberToString(_counter_status.countedNumber));
 public String  _displayrefresh_tick() throws Exception{
 int _distancecoef = 0;
 int _rulerdistance = 0;
-int _workingheight = 0;
-int _timer1_tick = 0;
+int _distance = 0;
+int _totalhours = 0;
 _distancecoef = (int) (1);
 // The register value is divided by 100 and truncated. 10650 gives 106, which is below 107, so
 // distances are scaled by 10. At 10700 or more they are shown unscaled.
@@ -289,17 +289,17 @@ try {
 // back to 0.
 _rulerdistance = (int) ((_virtualruler()*_distancecoef));
 // With a coefficient of 1, a total of 12345 gives 123, which is shown as 12.3 below.
-_workingheight = (int) ((_rbus._totaldistance(ba)*_distancecoef)/(double)100);
-_timer1_tick = (int) ((_rbus._totaltime(ba)/(double)360));
+_distance = (int) ((_rbus._totaldistance(ba)*_distancecoef)/(double)100);
+_totalhours = (int) ((_rbus._totaltime(ba)/(double)360));
  } 
        catch (Exception e) {
 			ba.setLastException(e);
-_timer1_tick = (int) (0);
+_totalhours = (int) (0);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)));
  };
 _right_dashboard_label2.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_rulerdistance,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
-_right_dashboard_label3.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_workingheight/(double)10,(int) (1),(int) (2))));
-_right_dashboard_label4.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_timer1_tick/(double)10,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)));
+_right_dashboard_label3.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_distance/(double)10,(int) (1),(int) (2))));
+_right_dashboard_label4.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat2(_totalhours/(double)10,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)));
  };
 // The warning blinks only when the event sensor function is 1, input 4 reads 1 and an implement is
 // connected. Otherwise the timer is stopped and the icon hidden, so it never stays lit in its
@@ -626,8 +626,8 @@ case 6: {
 // Sets the reset holding register to 1 and sends the two requests. The local count is then zeroed
 // and counting switched off, so the operator must switch it on again with button 3 on page 1.
 _rbus._holdingregisters[_registers._ballcounterreset_reg] = (int) (1);
-_rbus._requestmodbus(ba,(int) (10),(int) (16),(int) (9),(int) (1));
-_rbus._requestmodbus(ba,(int) (10),(int) (4),(int) (0),_main._reqtotalregisters);
+_rbus._requestmodbus(ba,_main._slaveid,(int) (16),(int) (9),(int) (1));
+_rbus._requestmodbus(ba,_main._slaveid,(int) (4),(int) (0),_main._reqtotalregisters);
 _counter_status.countedNumber = (int) (0);
 _counter_status.blOn = anywheresoftware.b4a.keywords.Common.False;
  break; }

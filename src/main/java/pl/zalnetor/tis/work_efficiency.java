@@ -43,7 +43,7 @@ public static Object getObject() {
  * inputarea 0 arms start and reset, 1 arms start only, and 2 does the accumulating; any other
  * value does nothing.
  */
-public static String  _cultivatedarea(anywheresoftware.b4a.BA _ba,int _inputarea,int _seederwidth,int _speedtimes10,int height) throws Exception{
+public static String  _cultivatedarea(anywheresoftware.b4a.BA _ba,int _inputarea,int _seederwidth,int _soilfactor,int height) throws Exception{
 int _cultivated_area_tmp = 0;
 long _distance = 0L;
 int _speedtmp = 0;
@@ -90,9 +90,9 @@ _temporary_efficience = (int) (0);
 // backwards only moves the baseline.
 if (_distance>_machine_distance && 100L>_distance-_machine_distance) { 
 Common.Log("Dystans: "+BA.NumberToString(mostCurrent._rbus._totaldistance(_ba)));
-// Example: a step of 5, seederwidth 30, speedtimes10 10 and multiplier 1 adds 5*30*10/10 = 150 to
+// Example: a step of 5, seederwidth 30, soilfactor 10 and multiplier 1 adds 5*30*10/10 = 150 to
 // the running remainder.
-_cultivated_area = _cultivated_area+(int) ((mostCurrent._rbus._totaldistance(_ba)-_machine_distance)*_seederwidth*_speedtimes10/(double)10*_multi_by);
+_cultivated_area = _cultivated_area+(int) ((mostCurrent._rbus._totaldistance(_ba)-_machine_distance)*_seederwidth*_soilfactor/(double)10*_multi_by);
 // move whole multiples of 10000 into the hectare counters
 if (_cultivated_area>=10000L) { 
 // Example: 23456 gives 2 whole units, and 3456 stays in the remainder. Below 10000 the tmp value
@@ -110,9 +110,9 @@ _machine_distance = mostCurrent._rbus._totaldistance(_ba);
  }else {
 _machine_distance = mostCurrent._rbus._totaldistance(_ba);
  };
-// Example: register 5 (so speedtmp 500), seederwidth 30 and speedtimes10 10 give 500*30/10*10/100
+// Example: register 5 (so speedtmp 500), seederwidth 30 and soilfactor 10 give 500*30/10*10/100
 // = 150.
-_temporary_efficience = (int) ((_speedtmp*_seederwidth/(double)10*_speedtimes10/(double)100));
+_temporary_efficience = (int) ((_speedtmp*_seederwidth/(double)10*_soilfactor/(double)100));
  };
 // Time steps of 100 or more, or a clock going backwards, move the baseline without adding worked
 // time.
@@ -238,7 +238,7 @@ Common.Log(BA.ObjectToString(Common.LastException(_ba)));
  };
 return "";
 }
-public static String  _wydajnosc2(anywheresoftware.b4a.BA _ba,int _inputarea,int _speedtimes10,int height) throws Exception{
+public static String  _wydajnosc2(anywheresoftware.b4a.BA _ba,int _inputarea,int _soilfactor,int height) throws Exception{
 if (_start_work==Common.True) { 
 _machine_distance = mostCurrent._rbus._totaldistance(_ba);
 _machine_time = mostCurrent._rbus._totaltime(_ba);
@@ -249,8 +249,8 @@ Common.Log("Machine_Distance:równy");
 // count only while the machine is at or below working height
 if (Double.parseDouble(_machine_height(_ba))<mostCurrent._clanguage._workingheightanalog||_machine_height(_ba).equals(BA.NumberToString(mostCurrent._clanguage._workingheightanalog))) { 
 // This result is added straight to the counters with no 10000 carry. Example: a step of 20 at
-// speedtimes10 50 adds 20*50/100 = 10.
-_cultivated_area = (long) ((mostCurrent._rbus._totaldistance(_ba)-_machine_distance)*_speedtimes10/(double)100);
+// soilfactor 50 adds 20*50/100 = 10.
+_cultivated_area = (long) ((mostCurrent._rbus._totaldistance(_ba)-_machine_distance)*_soilfactor/(double)100);
 mostCurrent._clanguage._worked_haperdaystr = mostCurrent._clanguage._worked_haperdaystr+_cultivated_area;
 mostCurrent._clanguage._worked_hapartstr = mostCurrent._clanguage._worked_hapartstr+_cultivated_area;
 mostCurrent._clanguage._worked_hastr = mostCurrent._clanguage._worked_hastr+_cultivated_area;
@@ -278,13 +278,13 @@ _temporary_efficience = (int) (0);
 return "";
  };
 _time_temporary_efficience = (int) (mostCurrent._rbus._totaltime(_ba));
-_temporary_efficience = (int) (mostCurrent._rbus._inputregisters[mostCurrent._registers._actualspeed_reg]*_speedtimes10);
+_temporary_efficience = (int) (mostCurrent._rbus._inputregisters[mostCurrent._registers._actualspeed_reg]*_soilfactor);
  }else if(mostCurrent._rbus._totaltime(_ba)!=_time_temporary_efficience) { 
 _time_temporary_efficience = (int) (mostCurrent._rbus._totaltime(_ba));
  };
 return "";
 }
-public static String  _wydajnosc3(anywheresoftware.b4a.BA _ba,int _inputarea,int _seederwidth,int _speedtimes10,int height) throws Exception{
+public static String  _wydajnosc3(anywheresoftware.b4a.BA _ba,int _inputarea,int _seederwidth,int _soilfactor,int height) throws Exception{
 // The cases map inputarea 1 to accumulate, 2 to start and 3 to start plus reset.
 switch (BA.switchObjectToInt(_inputarea,(int) (1),(int) (2),(int) (3))) {
 case 0:
@@ -303,10 +303,10 @@ _temporary_efficience = (int) (0);
  };
 // count only while the machine is at or below working height
 if (height<=mostCurrent._clanguage._workingheightanalog) { 
-// A step counts only while it is below 10. Example: a step of 4, seederwidth 30 and speedtimes10
+// A step counts only while it is below 10. Example: a step of 4, seederwidth 30 and soilfactor
 // 10 adds 4*30*10/100 = 12.
 if (mostCurrent._rbus._totaldistance(_ba)>_machine_distance && 10L>mostCurrent._rbus._totaldistance(_ba)-_machine_distance) { 
-_cultivated_area = (long) ((mostCurrent._rbus._totaldistance(_ba)-_machine_distance)*_seederwidth*_speedtimes10/(double)100);
+_cultivated_area = (long) ((mostCurrent._rbus._totaldistance(_ba)-_machine_distance)*_seederwidth*_soilfactor/(double)100);
 mostCurrent._clanguage._worked_haperdaystr = mostCurrent._clanguage._worked_haperdaystr+_cultivated_area;
 mostCurrent._clanguage._worked_hapartstr = mostCurrent._clanguage._worked_hapartstr+_cultivated_area;
 mostCurrent._clanguage._worked_hastr = mostCurrent._clanguage._worked_hastr+_cultivated_area;
@@ -314,7 +314,7 @@ Common.Log("wydajność:"+BA.NumberToString(mostCurrent._rbus._totaldistance(_ba
  };
 if (mostCurrent._rbus._totaltime(_ba)==_time_temporary_efficience+1) { 
 _time_temporary_efficience = (int) (mostCurrent._rbus._totaltime(_ba));
-_temporary_efficience = (int) ((mostCurrent._rbus._inputregisters[mostCurrent._registers._actualspeed_reg]*_seederwidth/(double)100*_speedtimes10/(double)100));
+_temporary_efficience = (int) ((mostCurrent._rbus._inputregisters[mostCurrent._registers._actualspeed_reg]*_seederwidth/(double)100*_soilfactor/(double)100));
  }else if(mostCurrent._rbus._totaltime(_ba)!=_time_temporary_efficience) { 
 _time_temporary_efficience = (int) (mostCurrent._rbus._totaltime(_ba));
  };
