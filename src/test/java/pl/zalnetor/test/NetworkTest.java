@@ -29,7 +29,7 @@ public class NetworkTest {
     private void pinModule() throws Exception {
         module = module();
         module.setInput(5, 4321);
-        module.setInput(17, 125);
+        module.setInput(registers._batvoltage_reg, 125);
         scan("TIS_1234");
         radio("TIS_1234");
     }
@@ -43,7 +43,7 @@ public class NetworkTest {
 
     /** A value set on the stand-in now reaches the app's registers. */
     private void polls(int battery) throws InterruptedException {
-        module.setInput(17, battery);
+        module.setInput(registers._batvoltage_reg, battery);
         waitFor("polling", 10, () -> rbus._inputregisters[registers._batvoltage_reg] == battery);
     }
 
@@ -83,7 +83,7 @@ public class NetworkTest {
     public void twoModulesAreListedAndTheChosenOneJoined() throws Exception {
         settings();
         module = module();
-        module.setInput(17, 126);
+        module.setInput(registers._batvoltage_reg, 126);
         scan("TIS_A1", "TIS_B2");
         main_2 m = start();
         waitFor("list", 20, () -> m._launch._list_of_device.getVisible());
@@ -111,7 +111,7 @@ public class NetworkTest {
         waitFor("link lost", 10, () -> m._msgbox._backpanel.getVisible());
         module = module();
         module.setInput(5, 4321);
-        module.setInput(17, 131);
+        module.setInput(registers._batvoltage_reg, 131);
         radio("TIS_1234");
         waitFor("polling again", 30, () -> rbus._inputregisters[registers._batvoltage_reg] == 131);
         waitFor("window closed", 10, () -> !m._msgbox._backpanel.getVisible());

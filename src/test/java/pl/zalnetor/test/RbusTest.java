@@ -22,7 +22,7 @@ public class RbusTest {
         ba = new BA(RuntimeEnvironment.getApplication(), null, "test");
     }
 
-    /** A reply of function 4 from slave 10 carrying the given words, with its LRC. */
+    /** A reply of the given function from the given slave carrying the given words, with its LRC. */
     static String reply(int slave, int function, int... words) {
         StringBuilder data = new StringBuilder();
         int sum = slave + function + words.length * 2;
@@ -38,7 +38,7 @@ public class RbusTest {
         rbus._requestmodbus(ba, 10, 4, 0, registers._totalinputregisters);
         assertEquals(":0A0400000016DC\r\n", rbus._callframe.Get(0));
 
-        int[] words = new int[22];
+        int[] words = new int[registers._totalinputregisters];
         words[registers._actualspeed_reg - 1] = 100;
         words[registers._batvoltage_reg - 1] = 125;
         rbus._decodemodbus(ba, reply(10, 4, words));
@@ -49,7 +49,7 @@ public class RbusTest {
     @Test
     public void replyWithWrongLrcIsRejected() throws Exception {
         rbus._requestmodbus(ba, 10, 4, 0, registers._totalinputregisters);
-        int[] words = new int[22];
+        int[] words = new int[registers._totalinputregisters];
         words[registers._batvoltage_reg - 1] = 125;
         String frame = reply(10, 4, words);
         String bad = frame.substring(0, frame.length() - 4) + "00\r\n";
