@@ -1027,7 +1027,7 @@ _wheelcallibrationtimer.setEnabled(__c.True);
 if (_rbus._inputregisters[_registers._impulsedistance_reg]==0) { 
 _wheelfactortemp = (int) (0);
  }else {
-// Factor is the distance divided by the impulses counted, truncated. For example, 10000 / 4000 =
+// Factor is the distance divided by the impulses counted, truncated. For example, 100000 / 40000 =
 // 2.5 stores 2. A factor above 2500 counts as a failed calibration and stores 0.
 _wheelfactortemp = (int) (_distance100m/(double)_rbus._inputregisters[_registers._impulsedistance_reg]);
 if (_wheelfactortemp>2500) { 
